@@ -1,0 +1,5 @@
+package edu.zenveza.firstgrade.geometry.free;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
