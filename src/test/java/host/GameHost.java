@@ -67,6 +67,11 @@ public class GameHost {
 		this.activity = controller.get();
 	}
 
+	/** Skips a test that runs the game where libGDX 0.9.9 has no natives. */
+	public static void assumeGameRuns() {
+		org.junit.Assume.assumeTrue("libGDX 0.9.9 has x86 natives only: the game can't run on " + System.getProperty("os.arch"), GAME_RUNS);
+	}
+
 	/** Starts MainActivity as Android would: create, start, resume, visible. */
 	public static GameHost launch() {
 		if (!GAME_RUNS) GdxNativesLoader.disableNativesLoading = true;
@@ -312,6 +317,11 @@ public class GameHost {
 
 	/** Screens and the game are singletons; each boot starts them afresh. */
 	static void resetStatics() {
+		// The quiz clock's thread outlives its screen; stop the old one.
+		if (vpoint.quoc.screen.QuizScreen.instance != null) {
+			Object clock = get(vpoint.quoc.screen.QuizScreen.instance, vpoint.quoc.screen.QuizScreen.class, "mTimeUltility");
+			set(clock, "isRun", false);
+		}
 		set(null, Geometry.class, "instance", null);
 		for (String s : new String[] { "Splash", "Menu", "Study", "Practice", "Quiz", "Review" }) {
 			try {

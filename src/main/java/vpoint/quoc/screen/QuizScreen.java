@@ -1225,12 +1225,12 @@ public class QuizScreen extends AbstractScreen {
 		}
 
 		/**
-		 * Only marks the clock as running and creates the thread object. The loop in run()
-		 * executes on whatever thread runs it.
+		 * Marks the clock as running and starts its thread, which runs the loop in run().
 		 */
 		public void startTime() {
 			isRun = true;
 			t = new Thread(this);
+			t.start();
 		}
 
 		public void stopTime() {

@@ -240,7 +240,7 @@ public class MainActivity extends AndroidApplication implements AdListener,
 						public void run() {
 							loadInterstitialAd(false);
 						}
-					};
+					}.run();
 
 				}
 			}.start();
@@ -257,7 +257,7 @@ public class MainActivity extends AndroidApplication implements AdListener,
 						public void run() {
 							showInterstitialAd();
 						}
-					};
+					}.run();
 
 				}
 			}.start();
