@@ -100,9 +100,21 @@ public class GameHost {
 
 	/** Boots, runs the splash until the menu shows. */
 	public static GameHost toMenu() {
-		GameHost host = launch().surface();
-		host.until(vpoint.quoc.screen.MenuScreen.class, 600);
-		return host;
+		return launch().surface().splash();
+	}
+
+	/** Runs frames while the splash loads (its loaders work on threads, in real time). */
+	public GameHost splash() {
+		long end = System.currentTimeMillis() + 120000;
+		while (screen() instanceof vpoint.quoc.screen.SplashScreen && System.currentTimeMillis() < end) {
+			frame();
+			try {
+				Thread.sleep(5);
+			} catch (InterruptedException e) {
+				throw new IllegalStateException(e);
+			}
+		}
+		return until(vpoint.quoc.screen.MenuScreen.class, 1).frame();
 	}
 
 	public AndroidGraphics graphics() {
@@ -147,13 +159,19 @@ public class GameHost {
 
 	/** Touches the current stage at stage coordinates, as a finger on the game view would. */
 	public GameHost tap(float x, float y) {
-		Vector2 p = stage().stageToScreenCoordinates(new Vector2(x, y));
+		Vector2 p = toScreen(x, y);
 		long now = SystemClock.uptimeMillis();
 		View view = gameView();
 		view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, p.x, p.y, 0));
 		frame();
 		view.dispatchTouchEvent(MotionEvent.obtain(now, now + FRAME_MS, MotionEvent.ACTION_UP, p.x, p.y, 0));
 		return frames(2);
+	}
+
+	/** Stage to view coordinates; the camera is brought up to date first, as the stage's draw does. */
+	private Vector2 toScreen(float x, float y) {
+		stage().getCamera().update();
+		return stage().stageToScreenCoordinates(new Vector2(x, y));
 	}
 
 	/** Taps the middle of an actor. */
@@ -167,12 +185,12 @@ public class GameHost {
 		View view = gameView();
 		long now = SystemClock.uptimeMillis();
 		for (int i = 0; i <= steps; i++) {
-			Vector2 p = stage().stageToScreenCoordinates(new Vector2(x1 + (x2 - x1) * i / steps, y1 + (y2 - y1) * i / steps));
+			Vector2 p = toScreen(x1 + (x2 - x1) * i / steps, y1 + (y2 - y1) * i / steps);
 			int action = i == 0 ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_MOVE;
 			view.dispatchTouchEvent(MotionEvent.obtain(now, now + i * FRAME_MS, action, p.x, p.y, 0));
 			frame();
 		}
-		Vector2 p = stage().stageToScreenCoordinates(new Vector2(x2, y2));
+		Vector2 p = toScreen(x2, y2);
 		view.dispatchTouchEvent(MotionEvent.obtain(now, now + (steps + 1) * FRAME_MS, MotionEvent.ACTION_UP, p.x, p.y, 0));
 		return frames(2);
 	}
@@ -255,6 +273,9 @@ public class GameHost {
 	private static void describe(Actor a, StringBuilder sb, String indent) {
 		if (!a.isVisible()) return;
 		Vector2 p = a.localToStageCoordinates(new Vector2());
+		Stage s = a.getStage();
+		if (s != null && (p.x >= s.getWidth() || p.y >= s.getHeight() || p.x + a.getWidth() <= 0 || p.y + a.getHeight() <= 0)
+				&& a.getWidth() > 0) return; // off the screen
 		sb.append(indent).append(a.getClass().getSimpleName());
 		String what = what(a);
 		if (what != null) sb.append(' ').append(what);

@@ -25,9 +25,7 @@ public class Start {
 		host.surface().frame();
 		System.out.println(host.describe());
 		if (Boolean.getBoolean("splashOnly")) return;
-		for (int i = 0; i < 600 && host.screen() instanceof vpoint.quoc.screen.SplashScreen; i++) {
-			host.frame();
-		}
+		host.splash();
 		System.out.println(host.describe());
 		String walk = System.getProperty("walk", "");
 		for (String step : walk.split(";")) {
