@@ -336,8 +336,14 @@ public class GameHost {
 		return o == null ? "none" : o.getClass().getSimpleName();
 	}
 
+	/** Drops the System.exit that Geometry.exit() schedules, so the test run goes on. */
+	public static void cancelProcessEnd() {
+		if (Gdx.app != null) com.badlogic.gdx.utils.Timer.instance().clear();
+	}
+
 	/** Screens and the game are singletons; each boot starts them afresh. */
 	static void resetStatics() {
+		cancelProcessEnd();
 		// The quiz clock's thread outlives its screen; stop the old one.
 		if (vpoint.quoc.screen.QuizScreen.instance != null) {
 			Object clock = get(vpoint.quoc.screen.QuizScreen.instance, vpoint.quoc.screen.QuizScreen.class, "mTimeUltility");
@@ -364,6 +370,11 @@ public class GameHost {
 		} catch (ReflectiveOperationException e) {
 			throw new IllegalStateException(e);
 		}
+	}
+
+	/** A field that the code keeps private, read for a test's check. */
+	public Object field(Object target, Class<?> type, String field) {
+		return get(target, type, field);
 	}
 
 	static Object get(Object target, Class<?> type, String field) {

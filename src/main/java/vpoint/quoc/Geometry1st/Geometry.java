@@ -247,6 +247,9 @@ public class Geometry extends Game implements IAction {
 
     @Override
 	public void showMessage(String title, String message) {
+		if (action != null) {
+			action.showMessage(title, message);
+		}
 	}
 
 	public void shareFacebook() {
