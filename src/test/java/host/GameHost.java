@@ -79,7 +79,9 @@ public class GameHost {
 		ShadowMediaPlayer.setMediaInfoProvider(new ShadowMediaPlayer.MediaInfoProvider() {
 			@Override
 			public ShadowMediaPlayer.MediaInfo get(DataSource source) {
-				return new ShadowMediaPlayer.MediaInfo(500, 0);
+				// An hour: a looping clip that completes is re-armed twice by ShadowMediaPlayer, so its
+				// events double on every loop and a long walk never ends.
+				return new ShadowMediaPlayer.MediaInfo(3600000, 0);
 			}
 		});
 		return new GameHost(Robolectric.buildActivity(MainActivity.class).setup());

@@ -50,7 +50,7 @@ public class StudyScreen extends AbstractScreen {
 			identify3; private Identify_2_dimensional_shapes identify2;
 	
 	SettingDialog dgSetting;
-	private int mScreen;private String sString;
+	private int mScreen = 1;private String sString = "Identify 2-dimensional shapes";
 	
 	public StudyScreen() {
 		// AssetManager.get throws if these atlases are not loaded yet, so the manager must finish
