@@ -31,7 +31,7 @@ public class Count_sides_and_vertices extends Group {
     private Label.LabelStyle style;
     private Geometry game;
     /**
-     * Becomes true on the first option click and is never reset here.
+     * Becomes true on the first option click; drawGroup sets it back to false.
      */
     private Boolean check = false;
     /**
@@ -55,6 +55,7 @@ public class Count_sides_and_vertices extends Group {
     public void drawGroup() {
         int i;
         clear();
+        check = false;
         // Candidate image indices are 1..32 and 41..53, the ranges randomGroup maps to a count, 45
         // entries on a first call.
         for ( i = 1; i < 33; i++)

@@ -54,11 +54,12 @@ public class Identify_3_dimensional_figures extends Group {
     }
 
     /**
-     * Builds a fresh round. clear() drops the previous round's actors and listeners. check and
-     * mNumberCheck are not reset here, so they keep their last values until the next click.
+     * Builds a fresh round. clear() drops the previous round's actors and listeners. check is
+     * reset; mNumberCheck is not, so it keeps its last value until the next click.
      */
     public void drawGroup() {
         clear();
+        check = false;
         // MathUtils.random(int, int) includes both ends, so each layout comes up about half the
         // time.
         styleofgroup = MathUtils.random(0, 1);

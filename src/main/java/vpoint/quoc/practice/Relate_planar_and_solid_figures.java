@@ -24,7 +24,7 @@ public class Relate_planar_and_solid_figures extends Group {
     private Image img1, img2,img3;
     private int mNumberCheck;
     /**
-     * Becomes true on any selection through setUncheck; drawGroup does not set it back to false.
+     * Becomes true on any selection through setUncheck; drawGroup sets it back to false.
      */
     private boolean check = false;
     private  Image btnCheck1,btnCheck2,btnCheck3;
@@ -57,6 +57,7 @@ public class Relate_planar_and_solid_figures extends Group {
     }
     public void drawGroup(){
         clear();
+        check = false;
 
         // Must run first: it fills img and Correct, which setPositionImg reads at the end of this
         // method.

@@ -726,8 +726,8 @@ public class QuizScreen extends AbstractScreen {
 			// Styles 0 and 1 compare vertices or sides, and option 1 is right when x1 does not
 			// have more than x2. Styles 2 and 3 reverse this, so option 1 is right only when x1
 			// has strictly more. Equal counts therefore favour option 1 in styles 0 and 1 and the
-			// other option in styles 2 and 3. t1 is set to 1 or 2 only on a correct answer. A
-			// wrong answer leaves it 0.
+			// other option in styles 2 and 3. t1 records the expected option: on a wrong answer,
+			// the one not chosen.
 			if (compare2d.styleofGroup == 0) {
 				if (compare2d.checkvertices(compare2d.x1) > compare2d
 						.checkvertices(compare2d.x2)) {
@@ -792,6 +792,7 @@ public class QuizScreen extends AbstractScreen {
 					mCorrect++;
 				}
 			}
+			if (t1 == 0) t1 = compare2d.getNumberCheck() == 1 ? 2 : 1;
 			add(0,compare2d.styleofGroup,null,null,null,null,0,0,0,0,null,7,""+compare2d.x1,""+compare2d.x2,
 					null,null,compare2d.getNumberCheck(),0,0,0,t1,0,0,0,0,0,0,0,null);
 			break;
@@ -893,13 +894,14 @@ public class QuizScreen extends AbstractScreen {
 
 			}
 
+			if (t1 == 0) t1 = compare3d.getNumberCheck() == 1 ? 2 : 1;
 			add(0,compare3d.styleofGroup,compare3d.color1,compare3d.color2,null,null,0,0,0,0,null,8,compare3d.IMAGE1,compare3d.IMAGE2,
 					null,null,compare3d.getNumberCheck(),0,0,0,t1,0,0,0,0,0,0,0,null);
 			break;
 		// TYPE 9
 		case 9:
 			// Images numbered 1 to 9 expect an answer other than 1, and all other image numbers
-			// expect 1. Unlike types 7 and 8, t1 records the expected answer whether or not the
+			// expect 1. As in types 7 and 8, t1 records the expected answer whether or not the
 			// player got it right.
 			if (open.getNumbeImage() >= 1 && open.getNumbeImage() <= 9) {
 				if (open.getNumberCheck() == 1) {					
@@ -1247,11 +1249,11 @@ public class QuizScreen extends AbstractScreen {
 					// the hien xem phut
 					mTimeLabel.setText(time / 60 + ":"
 							+ (time % 60 < 10 ? "0" + (time % 60) : time % 60));
-					try {
-						Thread.sleep(1000);
-					} catch (InterruptedException e) {
-						e.printStackTrace();
-					}
+				}
+				try {
+					Thread.sleep(1000);
+				} catch (InterruptedException e) {
+					e.printStackTrace();
 				}
 			}
 		}
