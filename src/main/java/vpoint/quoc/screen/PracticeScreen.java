@@ -74,9 +74,9 @@ public class PracticeScreen extends AbstractScreen {
 
 
     /**
-     * Choice confirmed with OK, 1 to 12. It stays 0 until the first OK.
+     * Choice confirmed with OK, 1 to 12. It starts at 1, the exercise shown first.
      */
-    private int checkSelect;
+    private int checkSelect = 1;
 
     /**
      * The submit button ignores clicks while this is false, so it plays no sound and skips
@@ -3863,8 +3863,8 @@ public class PracticeScreen extends AbstractScreen {
 					game.sound.button.play();
 					setVisible(false);
 					// checkSelect holds the last choice confirmed with OK, and each case re-ticks
-					// that box and sets mScreen back to it. While checkSelect is still 0, before
-					// any OK, no case matches and the box ticked last stays ticked.
+					// that box and sets mScreen back to it; sString goes back to the shown title.
+					sString = mLabelText.getText().toString();
 					switch (checkSelect) {
 					/**
 					 * Press cancel, restore option 1
