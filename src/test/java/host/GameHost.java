@@ -361,7 +361,8 @@ public class GameHost {
 		}
 	}
 
-	static void set(Object target, String field, Object value) {
+	/** Sets a field that the code keeps private, for a test's setup. */
+	public static void set(Object target, String field, Object value) {
 		set(target, target.getClass(), field, value);
 	}
 
@@ -379,7 +380,7 @@ public class GameHost {
 		return get(target, type, field);
 	}
 
-	static Object get(Object target, Class<?> type, String field) {
+	public static Object get(Object target, Class<?> type, String field) {
 		try {
 			return field(type, field).get(target);
 		} catch (ReflectiveOperationException e) {

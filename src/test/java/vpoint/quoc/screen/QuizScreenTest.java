@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import java.lang.reflect.Field;
 import java.util.HashSet;
 import java.util.Set;
 
@@ -294,26 +293,13 @@ public class QuizScreenTest {
 	}
 
 	static Object get(Object o, String name) throws Exception {
-		return field(o.getClass(), name).get(o);
+		return GameHost.get(o, o.getClass(), name);
 	}
 
 	/** Sets fields by name: name, value, name, value… */
 	static void set(Object o, Object... nameValues) throws Exception {
 		for (int i = 0; i < nameValues.length; i += 2) {
-			field(o.getClass(), (String) nameValues[i]).set(o, nameValues[i + 1]);
+			GameHost.set(o, (String) nameValues[i], nameValues[i + 1]);
 		}
-	}
-
-	private static Field field(Class<?> c, String name) throws NoSuchFieldException {
-		for (; c != null; c = c.getSuperclass()) {
-			try {
-				Field f = c.getDeclaredField(name);
-				f.setAccessible(true);
-				return f;
-			} catch (NoSuchFieldException e) {
-				// look further up
-			}
-		}
-		throw new NoSuchFieldException(name);
 	}
 }
