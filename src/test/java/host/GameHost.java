@@ -127,8 +127,9 @@ public class GameHost {
 		return graphics().getView();
 	}
 
+	/** The activity's game (it stays after exit() has cleared the singleton). */
 	public Geometry game() {
-		return Geometry.getInstance();
+		return (Geometry) get(activity, MainActivity.class, "game");
 	}
 
 	public Screen screen() {
@@ -267,6 +268,8 @@ public class GameHost {
 		for (Actor a : stage().getActors()) describe(a, sb, "  ");
 		String dialog = describeDialog();
 		if (dialog.length() > 0) sb.append(dialog).append('\n');
+		android.content.Intent started = shadowOf(activity).peekNextStartedActivity();
+		if (started != null) sb.append("started: ").append(started.getAction()).append(' ').append(started.getDataString()).append('\n');
 		CharSequence toast = ShadowToast.getTextOfLatestToast();
 		if (toast != null) sb.append("toast: ").append(toast).append('\n');
 		return sb.toString();
