@@ -378,11 +378,7 @@ public class GameHost {
 		}
 	}
 
-	/** A field that the code keeps private, read for a test's check. */
-	public Object field(Object target, Class<?> type, String field) {
-		return get(target, type, field);
-	}
-
+	/** Reads a field that the code keeps private, for a test's check. */
 	public static Object get(Object target, Class<?> type, String field) {
 		try {
 			return field(type, field).get(target);

@@ -91,7 +91,7 @@ public class MenuScreenTest {
 		assertTrue(ShadowLog.getLogsForTag("FlurryAgent").get(ShadowLog.getLogsForTag("FlurryAgent").size() - 1).msg.startsWith("session ended"));
 		assertNull(MenuScreen.instance);
 		assertEquals(0, game.manager.getLoadedAssets());
-		Array<?> tasks = (Array<?>) host.field(Timer.instance(), Timer.class, "tasks");
+		Array<?> tasks = (Array<?>) GameHost.get(Timer.instance(), Timer.class, "tasks");
 		assertEquals(1, tasks.size);
 	}
 

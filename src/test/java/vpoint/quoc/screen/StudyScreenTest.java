@@ -118,7 +118,7 @@ public class StudyScreenTest {
 	}
 
 	private Object field(Object o, String name) {
-		return h.field(o, o.getClass(), name);
+		return GameHost.get(o, o.getClass(), name);
 	}
 
 	@Test
