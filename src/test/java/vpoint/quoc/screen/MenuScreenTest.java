@@ -86,7 +86,8 @@ public class MenuScreenTest {
 	}
 
 	/** The assets and screens exit() drops, and the process end it schedules. */
-	static void assertExited(GameHost host, Geometry game, int savedCount) {
+	static void assertExited(GameHost host, int savedCount) {
+		Geometry game = host.game();
 		assertEquals(savedCount, game.getPref().getInteger(Geometry.KEY_PLAY_COUNT, 0));
 		assertTrue(ShadowLog.getLogsForTag("FlurryAgent").get(ShadowLog.getLogsForTag("FlurryAgent").size() - 1).msg.startsWith("session ended"));
 		assertNull(MenuScreen.instance);
@@ -98,44 +99,40 @@ public class MenuScreenTest {
 	@Test
 	public void exitAsksForARatingUntilOk() {
 		GameHost host = GameHost.toMenu();
-		Geometry game = host.game();
 		host.back();
 		assertTrue(GameHost.describeDialog().contains("rate us"));
 		host.press("OK");
-		assertFalse(game.getPref().getBoolean(Geometry.KEY_SHOW_RATING, true));
+		assertFalse(host.game().getPref().getBoolean(Geometry.KEY_SHOW_RATING, true));
 		Intent store = shadowOf(host.activity).getNextStartedActivity();
 		assertEquals("market://details?id=" + host.activity.getPackageName(), store.getDataString());
-		assertExited(host, game, 2);
+		assertExited(host, 2);
 
 		gamePrefs(true, 1);
 		host = GameHost.toMenu();
-		game = host.game();
 		host.back();
 		host.press("Later");
-		assertTrue(game.getPref().getBoolean(Geometry.KEY_SHOW_RATING, true));
+		assertTrue(host.game().getPref().getBoolean(Geometry.KEY_SHOW_RATING, true));
 		assertNull(shadowOf(host.activity).getNextStartedActivity());
-		assertExited(host, game, 2);
+		assertExited(host, 2);
 	}
 
 	@Test
 	public void exitOffersMoreAppsOnEveryThirdCount() {
 		gamePrefs(false, 4);
 		GameHost host = GameHost.toMenu();
-		Geometry game = host.game();
 		host.back();
 		assertTrue(GameHost.describeDialog().contains("More Apps"));
 		host.press("Ok");
 		assertTrue(shadowOf(host.activity).getNextStartedActivity().getDataString().contains("/developer?id="));
-		assertExited(host, game, 5);
+		assertExited(host, 5);
 	}
 
 	@Test
 	public void exitOtherwiseGoesThroughTheExitAd() {
 		gamePrefs(false, 2);
 		GameHost host = GameHost.toMenu();
-		Geometry game = host.game();
 		host.back();
 		assertNull(GameHost.dialog());
-		assertExited(host, game, 3);
+		assertExited(host, 3);
 	}
 }
