@@ -54,7 +54,8 @@ public class Start {
 			}
 			System.out.println("> " + step);
 			System.out.println(host.describe());
-			if (((com.badlogic.gdx.utils.Array<?>) GameHost.get(com.badlogic.gdx.utils.Timer.instance(), com.badlogic.gdx.utils.Timer.class, "tasks")).size > 0) {
+			// Geometry.exit() clears the game's instance before it schedules System.exit.
+			if (GameHost.get(null, vpoint.quoc.Geometry1st.Geometry.class, "instance") == null) {
 				System.out.println("the game exits: System.exit is scheduled, and the host drops it so that the run ends normally");
 				GameHost.cancelProcessEnd();
 				return;

@@ -35,7 +35,7 @@ public class ScrollLayer extends Group {
 	 */
 	private float speed = 1500f;
 	/**
-	 * 1-based page, refreshed only when move snaps onto a target.
+	 * 1-based page, refreshed when move ends on a target.
 	 */
 	private int currentSection = 1;
 	private float flingSpeed = 1000f;
@@ -251,8 +251,8 @@ public class ScrollLayer extends Group {
 	 * @param float delta: time from last call
 	 */
 	private void move(float delta) {
-		// Steps rarely land exactly on the target. Movement ends through the snap assignments once
-		// the offset crosses stopSection.
+		// Movement ends through the snap assignments once the offset crosses stopSection, or in the
+		// idle branch when a step lands exactly on it.
 		if (isPress || amountX != stopSection) {
 			if (amountX < stopSection) {
 				if (transmission == -1) {
@@ -272,6 +272,7 @@ public class ScrollLayer extends Group {
 			// it.
 			if (!idle) {
 				idle = true;
+				currentSection = calculateCurrentSection();
 				if (listener != null)
 					listener.EndMove(this.currentPage(), this.pageCount());
 			}

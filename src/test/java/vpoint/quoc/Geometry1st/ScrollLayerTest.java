@@ -88,6 +88,15 @@ public class ScrollLayerTest {
 	}
 
 	@Test
+	public void aFlingThatLandsExactlyOnItsPageLetsTheNextGoOn() {
+		// 400 px dragged leave 240 px, ten frames of 24 px: the move ends exactly on the page
+		fling(-400);
+		assertEquals("[start, end 1/3]", settle());
+		fling(-400);
+		assertEquals("[start, end 2/3]", settle());
+	}
+
+	@Test
 	public void nextAndPreviousPageStopAtTheEnds() {
 		layer.MoveToNextPage();
 		assertEquals("[start, end 1/3]", settle());
