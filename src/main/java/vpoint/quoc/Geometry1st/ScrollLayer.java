@@ -290,8 +290,7 @@ public class ScrollLayer extends Group {
 		this.sections.setX(-amountX
 				+ (ScreenWidth / 2.0f - this.sectionWidth / 2.0f));
 		this.cullingArea
-				.set((this.sections.getX() > 0 ? this.sections.getX()
-						: -this.sections.getX()), this.sections.getY(),
+				.set(-this.sections.getX(), this.sections.getY(),
 						this.ScreenWidth, this.ScreenHeight);
 		this.sections.setCullingArea(this.cullingArea);
 
@@ -403,6 +402,7 @@ public class ScrollLayer extends Group {
 			return;
 		stopSection = num * this.sectionWidth;
 		amountX = stopSection;
+		currentSection = calculateCurrentSection();
 		// idle is set before EndMove, so move does not report this stop a second time.
 		idle = true;
 		if (listener != null)

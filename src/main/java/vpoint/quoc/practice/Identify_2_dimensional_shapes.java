@@ -440,7 +440,7 @@ public class Identify_2_dimensional_shapes extends Group{
                 for(int i=NumberRightAnswers;i<4;i++){
                     int wrong=MathUtils.random(arr.size-1);
                     img[i]=arr.get(wrong);
-
+                    arr.removeValue(arr.get(wrong),false);
                 }
                 break;
             }
@@ -451,7 +451,7 @@ public class Identify_2_dimensional_shapes extends Group{
                 for(int i=NumberRightAnswers;i<4;i++){
                     int wrong=MathUtils.random(arr.size-1);
                     img[i]=arr.get(wrong);
-
+                    arr.removeValue(arr.get(wrong),false);
                 }
                 break;
             }
@@ -462,7 +462,7 @@ public class Identify_2_dimensional_shapes extends Group{
                 for(int i=NumberRightAnswers;i<4;i++){
                     int wrong=MathUtils.random(arr.size-1);
                     img[i]=arr.get(wrong);
-
+                    arr.removeValue(arr.get(wrong),false);
                 }
                 break;
             }
@@ -473,7 +473,7 @@ public class Identify_2_dimensional_shapes extends Group{
                 for(int i=NumberRightAnswers;i<4;i++){
                     int wrong=MathUtils.random(arr.size-1);
                     img[i]=arr.get(wrong);
-
+                    arr.removeValue(arr.get(wrong),false);
                 }
                 break;
             }
@@ -484,7 +484,7 @@ public class Identify_2_dimensional_shapes extends Group{
                 for(int i=NumberRightAnswers;i<4;i++){
                     int wrong=MathUtils.random(arr.size-1);
                     img[i]=arr.get(wrong);
-
+                    arr.removeValue(arr.get(wrong),false);
                 }
                 break;
             }
@@ -495,7 +495,7 @@ public class Identify_2_dimensional_shapes extends Group{
                 for(int i=NumberRightAnswers;i<4;i++){
                     int wrong=MathUtils.random(arr.size-1);
                     img[i]=arr.get(wrong);
-
+                    arr.removeValue(arr.get(wrong),false);
                 }
                 break;
             }
@@ -506,7 +506,7 @@ public class Identify_2_dimensional_shapes extends Group{
                 for(int i=NumberRightAnswers;i<4;i++){
                     int wrong=MathUtils.random(arr.size-1);
                     img[i]=arr.get(wrong);
-
+                    arr.removeValue(arr.get(wrong),false);
                 }
                 break;
             }
@@ -517,7 +517,7 @@ public class Identify_2_dimensional_shapes extends Group{
                 for(int i=NumberRightAnswers;i<4;i++){
                     int wrong=MathUtils.random(arr.size-1);
                     img[i]=arr.get(wrong);
-
+                    arr.removeValue(arr.get(wrong),false);
                 }
                 break;
             }
@@ -528,7 +528,7 @@ public class Identify_2_dimensional_shapes extends Group{
                 for(int i=NumberRightAnswers;i<4;i++){
                     int wrong=MathUtils.random(arr.size-1);
                     img[i]=arr.get(wrong);
-
+                    arr.removeValue(arr.get(wrong),false);
                 }
                 break;
             }
@@ -539,7 +539,7 @@ public class Identify_2_dimensional_shapes extends Group{
                 for(int i=NumberRightAnswers;i<4;i++){
                     int wrong=MathUtils.random(arr.size-1);
                     img[i]=arr.get(wrong);
-
+                    arr.removeValue(arr.get(wrong),false);
                 }
                 break;
             }
@@ -550,7 +550,7 @@ public class Identify_2_dimensional_shapes extends Group{
                 for(int i=NumberRightAnswers;i<4;i++){
                     int wrong=MathUtils.random(arr.size-1);
                     img[i]=arr.get(wrong);
-
+                    arr.removeValue(arr.get(wrong),false);
                 }
                 break;
             }

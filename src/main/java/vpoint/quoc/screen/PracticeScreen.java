@@ -2605,11 +2605,11 @@ public class PracticeScreen extends AbstractScreen {
                     // getTurn() 1 uses a 90 degree rotation and the Left_Turn_Arrow image; any
                     // other value uses 270 degrees and Right_Turn_Arrow.
                     if(flip.getTurn() == 1) { 
-                        P10Label2.setText("This is a turn. Turn the letter to the right.");
+                        P10Label2.setText("This is a turn. Turn the letter to the left.");
                         img22.setRotation(90);
                         huongquay.setDrawable(new TextureRegionDrawable(uiAtlas.findRegion("Left_Turn_Arrow")));
                     } else {
-                        P10Label2.setText("This is a turn. Turn the letter to the left.");
+                        P10Label2.setText("This is a turn. Turn the letter to the right.");
                         img22.setRotation(270);
                         huongquay.setDrawable(new TextureRegionDrawable(uiAtlas.findRegion("Right_Turn_Arrow")));
                     }

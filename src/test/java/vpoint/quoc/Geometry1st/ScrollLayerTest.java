@@ -111,5 +111,9 @@ public class ScrollLayerTest {
 		layer.MoveToPage(3);
 		layer.SelectPage(2);
 		assertEquals("[end 2/3]", heard.toString());
+		// a fling goes on from the selected page
+		heard.clear();
+		fling(250);
+		assertEquals("[start, end 1/3]", settle());
 	}
 }

@@ -361,6 +361,38 @@ public class PracticeScreenTest {
 		}
 	}
 
+	/** The explanation tells what the question shows: the way a turn goes, the faces counted, fewer or more. */
+	@Test
+	public void explanationsTellWhatTheQuestionShows() {
+		open();
+		// scene2d turns counter-clockwise: 90 degrees is a left turn, 270 a right one
+		Flip_turn_and_slide flip = (Flip_turn_and_slide) panel(10);
+		flip.styleofQuestion = 2;
+		set(flip, "rotate", 1);
+		assertTrue(explained(10).contains("Turn the letter to the left."));
+		set(flip, "rotate", 2);
+		assertTrue(explained(10).contains("Turn the letter to the right."));
+		Count_edges_vertices_and_faces c = (Count_edges_vertices_and_faces) panel(6);
+		c.styleofGroup = 2;
+		c.somat = 6;
+		c.sodinh = 8;
+		assertTrue(explained(6).contains("This figure has 6 faces."));
+		// style 2 asks which figure has fewer faces, 5 which has more
+		Compare_edges_vertices_and_faces c3 = (Compare_edges_vertices_and_faces) panel(8);
+		c3.IMAGE1 = "cube ()";
+		c3.IMAGE2 = "hinh lap";
+		c3.styleofGroup = 2;
+		assertTrue(explained(8).contains("has fewer faces."));
+		c3.styleofGroup = 5;
+		assertTrue(explained(8).contains("has more faces."));
+	}
+
+	String explained(int n) {
+		set(screen, "mScreen", n);
+		screen.alertExplanation.show();
+		return texts(screen.alertExplanation.grExplan);
+	}
+
 	/** Ticks these boxes on panel p, runs check(): true for Correct, false for Incorrect. */
 	boolean judge(Group p, boolean[] ticks) {
 		for (int i = 0; i < 4; i++) set(p, "check" + i, ticks[i]);

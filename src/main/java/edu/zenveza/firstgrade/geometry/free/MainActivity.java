@@ -166,8 +166,9 @@ public class MainActivity extends AndroidApplication implements AdListener,
 	}
 
 	/**
-	 * Replaces the shared interstitialAd on every call; its listener only logs to Flurry. No
-	 * request is made, and lastTime is not updated, while playCount is below 2.
+	 * Replaces the shared interstitialAd on every call; its listener logs to Flurry, and closing
+	 * the ad runs dismissRunnable once an exit has set it. No request is made, and lastTime is not
+	 * updated, while playCount is below 2.
 	 */
 	public void loadInterstitialAd(final boolean recordTime) {
 		interstitialAd = new InterstitialAd(this);
@@ -186,6 +187,9 @@ public class MainActivity extends AndroidApplication implements AdListener,
 			public void onAdClosed() {
 				FlurryAgent.logEvent("interstital_Closed", FlurryEvent.defaultParams());
 				super.onAdClosed();
+				// Closing the exit ad goes on with the exit, as hiding VpointAd's does.
+				if (dismissRunnable != null)
+					dismissRunnable.run();
 			}
 
 			@Override

@@ -19,6 +19,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.InterstitialAd;
+
 import host.GameHost;
 import vpoint.ads.VpointAd;
 import vpoint.ads.obj.Ads;
@@ -97,6 +100,11 @@ public class AdsTest {
 		host.game().showAdsExit(false, dismiss);
 		idle(1900);
 		assertEquals("", dismissed.toString());
+		// an exit ad that loaded in time and is closed goes on with the exit too
+		Object interstitial = GameHost.get(host.activity, MainActivity.class, "interstitialAd");
+		((AdListener) GameHost.get(interstitial, InterstitialAd.class, "adListener")).onAdClosed();
+		assertEquals("dismissed;", dismissed.toString());
+		dismissed.setLength(0);
 		idle(200);
 		assertEquals("dismissed;", dismissed.toString());
 		assertEquals(0, logged("vpoint.ads", "ad showing"));
