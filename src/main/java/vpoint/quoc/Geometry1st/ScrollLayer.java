@@ -123,7 +123,7 @@ public class ScrollLayer extends Group {
 				if (listener != null)
 					listener.StartMove();
 				if (event.getTarget() instanceof Actor)
-					touchFocusedChild = (Actor) event.getTarget();
+					touchFocusedChild = event.getTarget();
 			}
 
 			@Override
@@ -193,7 +193,7 @@ public class ScrollLayer extends Group {
 	public int calculateCurrentSection() {
 		// Example: amountX 1000 with sectionWidth 600 gives round(1.67) + 1 = 3, then the result
 		// is clamped to 1..count.
-		int currentSection = Math.round(amountX / (float) sectionWidth) + 1;
+		int currentSection = Math.round(amountX / sectionWidth) + 1;
 		if (currentSection > this.sections.getChildren().size) {
 			currentSection = this.sections.getChildren().size;
 		} else if (currentSection < 1) {
@@ -236,7 +236,7 @@ public class ScrollLayer extends Group {
 	 */
 	public int currentPage() {
 		// 0-based and unclamped, so while overscrolled this can read -1 or the page count.
-		return Math.round(amountX / (float) sectionWidth);
+		return Math.round(amountX / sectionWidth);
 	}
 
 	/**

@@ -67,49 +67,49 @@ public class Geometry_of_everyday_objects extends Group{
         Label lb = new Label("Which items are shaped like a " + text + "?", style);
         lb.setWrap(true);
         lb.setWidth(game.getDimen("Geometry_of_everyday_objects_Practice","label_width"));
-        lb.setPosition((float) game.getDimen("Geometry_of_everyday_objects_Practice","label_x"), (float) game.getDimen("Geometry_of_everyday_objects_Practice","label_y"));
+        lb.setPosition(game.getDimen("Geometry_of_everyday_objects_Practice","label_x"), game.getDimen("Geometry_of_everyday_objects_Practice","label_y"));
         addActor(lb);
 
         iCheck = new TextureRegionDrawable(uiAtlas.findRegion("tick-box2"));
         iUncheck = new TextureRegionDrawable(uiAtlas.findRegion("tick-box1"));
 
         btnCheck1 = new Image(iUncheck);
-        btnCheck1.setPosition((float) game.getDimen("Geometry_of_everyday_objects_Practice","btn_check_1_x"), (float) game.getDimen("Geometry_of_everyday_objects_Practice","btn_check_1_y"));
+        btnCheck1.setPosition(game.getDimen("Geometry_of_everyday_objects_Practice","btn_check_1_x"), game.getDimen("Geometry_of_everyday_objects_Practice","btn_check_1_y"));
         addActor(btnCheck1);
 
         btnCheck2 = new Image(iUncheck);
-        btnCheck2.setPosition((float) game.getDimen("Geometry_of_everyday_objects_Practice","btn_check_2_x"), (float) game.getDimen("Geometry_of_everyday_objects_Practice","btn_check_2_y"));
+        btnCheck2.setPosition(game.getDimen("Geometry_of_everyday_objects_Practice","btn_check_2_x"), game.getDimen("Geometry_of_everyday_objects_Practice","btn_check_2_y"));
         addActor(btnCheck2);
 
         btnCheck3 = new Image(iUncheck);
-        btnCheck3.setPosition((float) game.getDimen("Geometry_of_everyday_objects_Practice","btn_check_3_x"), (float) game.getDimen("Geometry_of_everyday_objects_Practice","btn_check_3_y"));
+        btnCheck3.setPosition(game.getDimen("Geometry_of_everyday_objects_Practice","btn_check_3_x"), game.getDimen("Geometry_of_everyday_objects_Practice","btn_check_3_y"));
         addActor(btnCheck3);
 
         btnCheck4 = new Image(iUncheck);
-        btnCheck4.setPosition((float) game.getDimen("Geometry_of_everyday_objects_Practice","btn_check_4_x"), (float) game.getDimen("Geometry_of_everyday_objects_Practice","btn_check_4_y"));
+        btnCheck4.setPosition(game.getDimen("Geometry_of_everyday_objects_Practice","btn_check_4_x"), game.getDimen("Geometry_of_everyday_objects_Practice","btn_check_4_y"));
         addActor(btnCheck4);
 
         // "cone (1)" is only a placeholder. setPositionImg replaces every image's drawable,
         // because x1..x4 together cover all four slots.
         img1 = new Image(graphicAtlas.findRegion("cone (1)"));
-        img1.setPosition((float) game.getDimen("Geometry_of_everyday_objects_Practice","image_1_x"), (float) game.getDimen("Geometry_of_everyday_objects_Practice","image_1_y"));
-        img1.setSize((float) game.getDimen("Geometry_of_everyday_objects_Practice","size_of_image"), (float) game.getDimen("Geometry_of_everyday_objects_Practice","size_of_image"));
+        img1.setPosition(game.getDimen("Geometry_of_everyday_objects_Practice","image_1_x"), game.getDimen("Geometry_of_everyday_objects_Practice","image_1_y"));
+        img1.setSize(game.getDimen("Geometry_of_everyday_objects_Practice","size_of_image"), game.getDimen("Geometry_of_everyday_objects_Practice","size_of_image"));
         img1.setName("Img1");
         addActor(img1);
 
         img2 = new Image(graphicAtlas.findRegion("cone (1)"));
-        img2.setPosition((float) game.getDimen("Geometry_of_everyday_objects_Practice","image_2_x"), (float) game.getDimen("Geometry_of_everyday_objects_Practice","image_2_y"));
-        img2.setSize((float) game.getDimen("Geometry_of_everyday_objects_Practice","size_of_image"), (float) game.getDimen("Geometry_of_everyday_objects_Practice","size_of_image"));
+        img2.setPosition(game.getDimen("Geometry_of_everyday_objects_Practice","image_2_x"), game.getDimen("Geometry_of_everyday_objects_Practice","image_2_y"));
+        img2.setSize(game.getDimen("Geometry_of_everyday_objects_Practice","size_of_image"), game.getDimen("Geometry_of_everyday_objects_Practice","size_of_image"));
         addActor(img2);
 
         img3 = new Image(graphicAtlas.findRegion("cone (1)"));
-        img3.setPosition((float) game.getDimen("Geometry_of_everyday_objects_Practice","image_3_x"), (float) game.getDimen("Geometry_of_everyday_objects_Practice","image_3_y"));
-        img3.setSize((float) game.getDimen("Geometry_of_everyday_objects_Practice","size_of_image"), (float) game.getDimen("Geometry_of_everyday_objects_Practice","size_of_image"));
+        img3.setPosition(game.getDimen("Geometry_of_everyday_objects_Practice","image_3_x"), game.getDimen("Geometry_of_everyday_objects_Practice","image_3_y"));
+        img3.setSize(game.getDimen("Geometry_of_everyday_objects_Practice","size_of_image"), game.getDimen("Geometry_of_everyday_objects_Practice","size_of_image"));
         addActor(img3);
 
         img4 = new Image(graphicAtlas.findRegion("cone (1)"));
-        img4.setPosition((float) game.getDimen("Geometry_of_everyday_objects_Practice","image_4_x"), (float) game.getDimen("Geometry_of_everyday_objects_Practice","image_4_y"));
-        img4.setSize((float) game.getDimen("Geometry_of_everyday_objects_Practice","size_of_image"), (float) game.getDimen("Geometry_of_everyday_objects_Practice","size_of_image"));
+        img4.setPosition(game.getDimen("Geometry_of_everyday_objects_Practice","image_4_x"), game.getDimen("Geometry_of_everyday_objects_Practice","image_4_y"));
+        img4.setSize(game.getDimen("Geometry_of_everyday_objects_Practice","size_of_image"), game.getDimen("Geometry_of_everyday_objects_Practice","size_of_image"));
         addActor(img4);
 
         // Clicking a box or its picture toggles the same flag, so the two stay in step. A second
