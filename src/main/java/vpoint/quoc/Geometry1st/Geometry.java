@@ -393,8 +393,7 @@ public class Geometry extends Game implements IAction {
 		pref.flush();
 	}
 	public boolean get_Status_quiz(){
-		boolean status = getPref().getBoolean(KEY_UNLOCK_QUICK, false);
-		return status;
+		return getPref().getBoolean(KEY_UNLOCK_QUICK, false);
 	}
 	
 	// set quiz
@@ -409,7 +408,6 @@ public class Geometry extends Game implements IAction {
 		 */
 		public int get_draw_quiz(){
 			Preferences pref = getPref();
-			int status = pref.getInteger(DRAW, 0);
-			return status;
+			return pref.getInteger(DRAW, 0);
 		}  
 }

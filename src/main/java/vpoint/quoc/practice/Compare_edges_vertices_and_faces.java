@@ -360,10 +360,9 @@ public class Compare_edges_vertices_and_faces extends Group {
 	public Color randomColor() {
 		// Each channel lies between 1/255 and 1, never zero, and alpha is 1. The colour tints the
 		// figure image.
-		Color color = new Color(MathUtils.random(1, 255) / 255f,
+		return new Color(MathUtils.random(1, 255) / 255f,
 				MathUtils.random(1, 255) / 255f, MathUtils.random(1, 255)
 						/ 255f, 1f);
-		return color;
 	}
 
 	public boolean getCheck() {

@@ -251,14 +251,12 @@ public class Flip_turn_and_slide extends Group {
      * example, 128 gives about 0.502. Alpha is 1, so the tint is opaque.
      */
     public Color randomColor(){
-        Color c = new Color((float) MathUtils.random(1,255)/255,(float)MathUtils.random(1,255)/255,
+        return new Color((float) MathUtils.random(1,255)/255,(float)MathUtils.random(1,255)/255,
                 (float) MathUtils.random(1,255)/255,1);
-        return c;
     }
     public void flipImage(){
         // Copy the letter's region so the second image gets its own TextureRegion
-        TextureRegion region = graphicAtlas.findRegion(alpha[mNumber]+"");
-        TextureRegion copy = new TextureRegion(region);
+        TextureRegion copy = new TextureRegion(graphicAtlas.findRegion(alpha[mNumber]+""));
         // set the new texture region
         image2.setDrawable(new TextureRegionDrawable(copy));
 

@@ -164,8 +164,7 @@ public class Flip_turn_and_slide extends Group {
 	 * inside frame 2.
 	 */
 	public void flipImage(int flip,String text) {
-		TextureRegion region=graphicAtlas.findRegion(""+text);
-		TextureRegion copy = new TextureRegion(region);
+		TextureRegion copy = new TextureRegion(graphicAtlas.findRegion(""+text));
 		image2.setDrawable(new TextureRegionDrawable(copy));
 		if(flip==0){
 			image2.setScale(-1.0f, 1.0f);

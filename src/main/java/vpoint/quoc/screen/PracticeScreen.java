@@ -1147,8 +1147,7 @@ public class PracticeScreen extends AbstractScreen {
                 // The region name must match the atlas entry exactly, including the space before
                 // the parenthesis. For example, img[0] = 5 looks up
                 // "thumbail_practice_geometry_identifyshapesII (5)".
-                TextureRegionDrawable trd0 = new TextureRegionDrawable(graphicAtlas.findRegion("thumbail_practice_geometry_identifyshapesII (" + identify2.img[0] + ")"));
-                Image RightImg1 = new Image(trd0);
+                Image RightImg1 = new Image(new TextureRegionDrawable(graphicAtlas.findRegion("thumbail_practice_geometry_identifyshapesII (" + identify2.img[0] + ")")));
                 RightImg1.setPosition(getDimen("AlertExplanation_P1image1_x"),
                         getDimen("AlertExplanation_P1image1_y"));
                 RightImg1.setSize(getDimen("size_of_image_p1_explan"),
@@ -1163,24 +1162,21 @@ public class PracticeScreen extends AbstractScreen {
                 P1LB2.setPosition(getDimen("AlertExplanation_P1label2_s1_x"),
                         getDimen("AlertExplanation_P1label2_s1_y"));
                 grExplan.addActor(P1LB2);
-                TextureRegionDrawable trd1 = new TextureRegionDrawable(graphicAtlas.findRegion("thumbail_practice_geometry_identifyshapesII (" + identify2.img[1] + ")"));
-                Image WrongImg1 = new Image(trd1);
+                Image WrongImg1 = new Image(new TextureRegionDrawable(graphicAtlas.findRegion("thumbail_practice_geometry_identifyshapesII (" + identify2.img[1] + ")")));
                 WrongImg1.setPosition(getDimen("AlertExplanation_P1image2_s1_x"),
                         getDimen("AlertExplanation_P1image2_s1_y"));
                 WrongImg1.setSize(getDimen("size_of_image_p1_explan"),
                         getDimen("size_of_image_p1_explan"));
                 grExplan.addActor(WrongImg1);
 
-                TextureRegionDrawable trd2 = new TextureRegionDrawable(graphicAtlas.findRegion("thumbail_practice_geometry_identifyshapesII (" + identify2.img[2] + ")") );
-                Image WrongImg2 = new Image(trd2);
+                Image WrongImg2 = new Image(new TextureRegionDrawable(graphicAtlas.findRegion("thumbail_practice_geometry_identifyshapesII (" + identify2.img[2] + ")")));
                 WrongImg2.setPosition(getDimen("AlertExplanation_P1image3_s1_x"),
                         getDimen("AlertExplanation_P1image3_s1_y"));
                 WrongImg2.setSize(getDimen("size_of_image_p1_explan"),
                         getDimen("size_of_image_p1_explan"));
                 grExplan.addActor(WrongImg2);
 
-                TextureRegionDrawable trd3 = new TextureRegionDrawable(graphicAtlas.findRegion("thumbail_practice_geometry_identifyshapesII (" + identify2.img[3] + ")") );
-                Image WrongImg3 = new Image(trd3);
+                Image WrongImg3 = new Image(new TextureRegionDrawable(graphicAtlas.findRegion("thumbail_practice_geometry_identifyshapesII (" + identify2.img[3] + ")")));
                 WrongImg3.setPosition(getDimen("AlertExplanation_P1image4_s1_x"),
                         getDimen("AlertExplanation_P1image4_s1_y"));
                 WrongImg3.setSize(getDimen("size_of_image_p1_explan"),
@@ -1225,16 +1221,14 @@ public class PracticeScreen extends AbstractScreen {
                         getDimen("AlertExplanation_P1label1_y"));
                 grExplan.addActor(P1LB1);
 
-                    TextureRegionDrawable trd0 = new TextureRegionDrawable(graphicAtlas.findRegion("thumbail_practice_geometry_identifyshapesII (" + identify2.img[0] + ")"));
-                    Image RightImg1 = new Image(trd0);
+                    Image RightImg1 = new Image(new TextureRegionDrawable(graphicAtlas.findRegion("thumbail_practice_geometry_identifyshapesII (" + identify2.img[0] + ")")));
                     RightImg1.setPosition(getDimen("AlertExplanation_P1image1_x"),
                             getDimen("AlertExplanation_P1image1_y"));
                     RightImg1.setSize(getDimen("size_of_image_p1_explan"),
                             getDimen("size_of_image_p1_explan"));
                     grExplan.addActor(RightImg1);
 
-                    TextureRegionDrawable trd1 = new TextureRegionDrawable(graphicAtlas.findRegion("thumbail_practice_geometry_identifyshapesII (" + identify2.img[1] + ")"));
-                    Image RightImg2 = new Image(trd1);
+                    Image RightImg2 = new Image(new TextureRegionDrawable(graphicAtlas.findRegion("thumbail_practice_geometry_identifyshapesII (" + identify2.img[1] + ")")));
                     RightImg2.setPosition(getDimen("AlertExplanation_P1image2_s2_x"),
                             getDimen("AlertExplanation_P1image2_s2_y"));
                     RightImg2.setSize(getDimen("size_of_image_p1_explan"),
@@ -1249,16 +1243,14 @@ public class PracticeScreen extends AbstractScreen {
                         getDimen("AlertExplanation_P1label2_s2_y"));
                 grExplan.addActor(P1LB2);
 
-                    TextureRegionDrawable trd2 = new TextureRegionDrawable(graphicAtlas.findRegion("thumbail_practice_geometry_identifyshapesII (" + identify2.img[2] + ")") );
-                    Image WrongImg1 = new Image(trd2);
+                    Image WrongImg1 = new Image(new TextureRegionDrawable(graphicAtlas.findRegion("thumbail_practice_geometry_identifyshapesII (" + identify2.img[2] + ")")));
                     WrongImg1.setPosition(getDimen("AlertExplanation_P1image3_s2_x"),
                             getDimen("AlertExplanation_P1image3_s2_y"));
                     WrongImg1.setSize(getDimen("size_of_image_p1_explan"),
                             getDimen("size_of_image_p1_explan"));
                     grExplan.addActor(WrongImg1);
 
-                    TextureRegionDrawable trd3 = new TextureRegionDrawable(graphicAtlas.findRegion("thumbail_practice_geometry_identifyshapesII (" + identify2.img[3] + ")") );
-                    Image WrongImg2 = new Image(trd3);
+                    Image WrongImg2 = new Image(new TextureRegionDrawable(graphicAtlas.findRegion("thumbail_practice_geometry_identifyshapesII (" + identify2.img[3] + ")")));
                     WrongImg2.setPosition(getDimen("AlertExplanation_P1image4_s2_x"),
                             getDimen("AlertExplanation_P1image4_s2_y"));
                     WrongImg2.setSize(getDimen("size_of_image_p1_explan"),
@@ -1290,24 +1282,21 @@ public class PracticeScreen extends AbstractScreen {
                         getDimen("AlertExplanation_P1label1_y"));
                 grExplan.addActor(P1LB1);
 
-                    TextureRegionDrawable trd0 = new TextureRegionDrawable(graphicAtlas.findRegion("thumbail_practice_geometry_identifyshapesII (" + identify2.img[0] + ")"));
-                    Image RightImg1 = new Image(trd0);
+                    Image RightImg1 = new Image(new TextureRegionDrawable(graphicAtlas.findRegion("thumbail_practice_geometry_identifyshapesII (" + identify2.img[0] + ")")));
                     RightImg1.setPosition(getDimen("AlertExplanation_P1image1_x"),
                             getDimen("AlertExplanation_P1image1_y"));
                     RightImg1.setSize(getDimen("size_of_image_p1_explan"),
                             getDimen("size_of_image_p1_explan"));
                     grExplan.addActor(RightImg1);
 
-                    TextureRegionDrawable trd1 = new TextureRegionDrawable(graphicAtlas.findRegion("thumbail_practice_geometry_identifyshapesII (" + identify2.img[1] + ")"));
-                    Image RightImg2 = new Image(trd1);
+                    Image RightImg2 = new Image(new TextureRegionDrawable(graphicAtlas.findRegion("thumbail_practice_geometry_identifyshapesII (" + identify2.img[1] + ")")));
                     RightImg2.setPosition(getDimen("AlertExplanation_P1image2_s3_x"),
                             getDimen("AlertExplanation_P1image2_s3_y"));
                     RightImg2.setSize(getDimen("size_of_image_p1_explan"),
                             getDimen("size_of_image_p1_explan"));
                     grExplan.addActor(RightImg2);
 
-                    TextureRegionDrawable trd2 = new TextureRegionDrawable(graphicAtlas.findRegion("thumbail_practice_geometry_identifyshapesII (" + identify2.img[2] + ")"));
-                    Image RightImg3 = new Image(trd2);
+                    Image RightImg3 = new Image(new TextureRegionDrawable(graphicAtlas.findRegion("thumbail_practice_geometry_identifyshapesII (" + identify2.img[2] + ")")));
                     RightImg3.setPosition(getDimen("AlertExplanation_P1image3_s3_x"),
                             getDimen("AlertExplanation_P1image3_s3_y"));
                     RightImg3.setSize(getDimen("size_of_image_p1_explan"),
@@ -1322,8 +1311,7 @@ public class PracticeScreen extends AbstractScreen {
                         getDimen("AlertExplanation_P1label2_s3_y"));
                 grExplan.addActor(P1LB2);
 
-                    TextureRegionDrawable trd3 = new TextureRegionDrawable(graphicAtlas.findRegion("thumbail_practice_geometry_identifyshapesII (" + identify2.img[3] + ")") );
-                    Image WrongImg1 = new Image(trd3);
+                    Image WrongImg1 = new Image(new TextureRegionDrawable(graphicAtlas.findRegion("thumbail_practice_geometry_identifyshapesII (" + identify2.img[3] + ")")));
                     WrongImg1.setPosition(getDimen("AlertExplanation_P1image4_s3_x"),
                             getDimen("AlertExplanation_P1image4_s3_y"));
                     WrongImg1.setSize(getDimen("size_of_image_p1_explan"),
@@ -1350,16 +1338,14 @@ public class PracticeScreen extends AbstractScreen {
                             getDimen("AlertExplanation_P1label1_y"));
                     grExplan.addActor(P1LB1);
 
-                        TextureRegionDrawable trd0 = new TextureRegionDrawable(graphicAtlas.findRegion("thumbail_practice_geometry_identifyshapesII (" + identify2.img[0] + ")"));
-                        Image RightImg1 = new Image(trd0);
+                        Image RightImg1 = new Image(new TextureRegionDrawable(graphicAtlas.findRegion("thumbail_practice_geometry_identifyshapesII (" + identify2.img[0] + ")")));
                         RightImg1.setPosition(getDimen("AlertExplanation_P1image1_x"),
                                 getDimen("AlertExplanation_P1image1_y"));
                         RightImg1.setSize(getDimen("size_of_image_p1_explan"),
                                 getDimen("size_of_image_p1_explan"));
                         grExplan.addActor(RightImg1);
 
-                        TextureRegionDrawable trd1 = new TextureRegionDrawable(graphicAtlas.findRegion("thumbail_practice_geometry_identifyshapesII (" + identify2.img[1] + ")"));
-                        Image RightImg2 = new Image(trd1);
+                        Image RightImg2 = new Image(new TextureRegionDrawable(graphicAtlas.findRegion("thumbail_practice_geometry_identifyshapesII (" + identify2.img[1] + ")")));
                         // This reuses the _s3 keys for images 2 and 3, so editing the three-right
                         // layout also moves these. Only image 4 has its own _s4 key.
                         RightImg2.setPosition(getDimen("AlertExplanation_P1image2_s3_x"),
@@ -1368,16 +1354,14 @@ public class PracticeScreen extends AbstractScreen {
                                 getDimen("size_of_image_p1_explan"));
                         grExplan.addActor(RightImg2);
 
-                        TextureRegionDrawable trd2 = new TextureRegionDrawable(graphicAtlas.findRegion("thumbail_practice_geometry_identifyshapesII (" + identify2.img[2] + ")"));
-                        Image RightImg3 = new Image(trd2);
+                        Image RightImg3 = new Image(new TextureRegionDrawable(graphicAtlas.findRegion("thumbail_practice_geometry_identifyshapesII (" + identify2.img[2] + ")")));
                         RightImg3.setPosition(getDimen("AlertExplanation_P1image3_s3_x"),
                                 getDimen("AlertExplanation_P1image3_s3_y"));
                         RightImg3.setSize(getDimen("size_of_image_p1_explan"),
                                 getDimen("size_of_image_p1_explan"));
                         grExplan.addActor(RightImg3);
 
-                        TextureRegionDrawable trd3 = new TextureRegionDrawable(graphicAtlas.findRegion("thumbail_practice_geometry_identifyshapesII (" + identify2.img[3] + ")"));
-                        Image RightImg4 = new Image(trd3);
+                        Image RightImg4 = new Image(new TextureRegionDrawable(graphicAtlas.findRegion("thumbail_practice_geometry_identifyshapesII (" + identify2.img[3] + ")")));
                         RightImg4.setPosition(getDimen("AlertExplanation_P1image4_s4_x"),
                                 getDimen("AlertExplanation_P1image4_s4_y"));
                         RightImg4.setSize(getDimen("size_of_image_p1_explan"),
@@ -3836,8 +3820,7 @@ public class PracticeScreen extends AbstractScreen {
 				public void clicked(InputEvent event, float x, float y) {
 					game.sound.button.play();
                     // set on gui
-                    BitmapFont t = mLabelText.getStyle().font;
-                    if (t.getBounds(sString).width >= mLabelText.getWidth()) {
+                    if (mLabelText.getStyle().font.getBounds(sString).width >= mLabelText.getWidth()) {
                         mLabelText.setText(sString);
                         mLabelText.setStyle(lbtext22);
                     } else {

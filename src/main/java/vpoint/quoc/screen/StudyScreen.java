@@ -284,8 +284,7 @@ public class StudyScreen extends AbstractScreen {
 				@Override
 				public void clicked(InputEvent event, float x, float y) {
 					super.clicked(event, x, y);
-					BitmapFont t=mLabelText.getStyle().font;
-					if(t.getBounds(sString).width>=mLabelText.getWidth()){
+					if(mLabelText.getStyle().font.getBounds(sString).width>=mLabelText.getWidth()){
 						mLabelText.setText( sString);
 						mLabelText.setStyle(lbtext22);
 					}else {

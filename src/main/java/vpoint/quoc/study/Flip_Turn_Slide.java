@@ -167,8 +167,7 @@ public class Flip_Turn_Slide extends Group{
 	{
 		// Each channel is 1..255 over 255, about 0.004 to 1, so no channel is ever 0. Alpha is
 		// fully opaque.
-		Color mcolor = new Color((MathUtils.random(1, 255))/255f,(MathUtils.random(1, 255))/255f,(MathUtils.random(1, 255))/255f, 1f);
-		return mcolor;
+		return new Color((MathUtils.random(1, 255))/255f,(MathUtils.random(1, 255))/255f,(MathUtils.random(1, 255))/255f, 1f);
 	}
 	public void randomImage()
 	{
@@ -184,9 +183,8 @@ public class Flip_Turn_Slide extends Group{
 	public void flipImage()
 	{
 		
-		TextureRegion region = graphicAtlas.findRegion(""+ alpha[mNumber]);
-		TextureRegion region1 = new TextureRegion(region);
-		image2.setDrawable(new TextureRegionDrawable(region1));
+		TextureRegion copy = new TextureRegion(graphicAtlas.findRegion(""+ alpha[mNumber]));
+		image2.setDrawable(new TextureRegionDrawable(copy));
 		// pick a flip direction different from the previous one
 		int flip = MathUtils.random(0, 1);
 		// With two values, flips after the first press strictly alternate horizontal (0) and

@@ -84,8 +84,7 @@ public class Open_Close extends Group {
         // Pages are added in array order, so page k shows number[k-1].
         for (i = 0; i < 21; i++) {
             Table tb = new Table();
-            Image img = new Image(graphicAtlas.findRegion("open (" + number[i] + ")"));
-            tb.add(img).expandX();
+            tb.add(new Image(graphicAtlas.findRegion("open (" + number[i] + ")"))).expandX();
             scroller.addWidget(tb);
         }
         // images 1..9 show closed shapes, the rest open ones

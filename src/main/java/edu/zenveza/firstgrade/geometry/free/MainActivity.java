@@ -362,8 +362,7 @@ public class MainActivity extends AndroidApplication implements AdListener,
 
 	public boolean isUnlockQuiz() {
 		_sharePrf = getPreferences(MODE_PRIVATE);
-		boolean bPro = _sharePrf.getBoolean(KEY_UNLOCK_QUICK, false);
-		return bPro;
+		return _sharePrf.getBoolean(KEY_UNLOCK_QUICK, false);
 	}
 
 	public void saveUnLockQuiz(boolean bUnlockQuiz) {
@@ -376,8 +375,7 @@ public class MainActivity extends AndroidApplication implements AdListener,
 	 */
 	public int soLanVaoApp() {
 		_sharePrf = getPreferences(MODE_PRIVATE);
-		int goals = _sharePrf.getInt(KEY_COUNT, 1);
-		return goals;
+		return _sharePrf.getInt(KEY_COUNT, 1);
 	}
 
 	/**
