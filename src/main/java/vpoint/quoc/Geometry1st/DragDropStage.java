@@ -9,7 +9,7 @@ import com.badlogic.gdx.scenes.scene2d.Stage;
  * picked up.
  */
 public class DragDropStage extends Stage {
-	private Actor prev;
+	private Actor dragged;
 	private Vector2 tmp = new Vector2();
 
 	public DragDropStage(float assumeWidth, float assumeHeight,
@@ -29,7 +29,7 @@ public class DragDropStage extends Stage {
 		}
 		if (hit != null && hit.getName() != null) {
 			System.out.println("down: " + hit);
-			prev = hit;
+			dragged = hit;
 		}
 		return super.touchDown(screenX, screenY, pointer, button);
 	}
@@ -37,23 +37,23 @@ public class DragDropStage extends Stage {
 	@Override
 	public boolean touchDragged(int screenX, int screenY, int pointer) {
 		// Pointers are not tracked, so a drag from any pointer moves the held actor.
-		if (prev != null) {
+		if (dragged != null) {
 			tmp.set(screenX, screenY);
 			tmp.set(screenToStageCoordinates(tmp));
 			// Subtracting the origin keeps the actor's origin under the finger rather than its
 			// lower-left corner.
-			prev.setPosition(tmp.x - prev.getOriginX(),
-					tmp.y - prev.getOriginY());
+			dragged.setPosition(tmp.x - dragged.getOriginX(),
+					tmp.y - dragged.getOriginY());
 		}
 		return super.touchDragged(screenX, screenY, pointer);
 	}
 
 	@Override
 	public boolean touchUp(int screenX, int screenY, int pointer, int button) {
-		if (prev != null) {
-			System.out.println("Position: " + prev.getName() + ": "
-					+ prev.getX() + "," + prev.getY());
-			prev = null;
+		if (dragged != null) {
+			System.out.println("Position: " + dragged.getName() + ": "
+					+ dragged.getX() + "," + dragged.getY());
+			dragged = null;
 		}
 		return super.touchUp(screenX, screenY, pointer, button);
 	}

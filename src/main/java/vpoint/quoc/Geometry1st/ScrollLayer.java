@@ -24,7 +24,7 @@ public class ScrollLayer extends Group {
 	 * Direction of travel: 1 toward a larger stopSection, -1 toward a smaller one. move snaps once
 	 * the offset is on the wrong side of the target.
 	 */
-	private int transmission = 0;
+	private int direction = 0;
 	/**
 	 * Target offset in pixels, not a page index. It is only set to whole multiples of
 	 * sectionWidth.
@@ -220,14 +220,14 @@ public class ScrollLayer extends Group {
 			stoplineSection = 0;
 		}
 
-		// Clamps the index to 0..count - 1 and converts it to pixels. transmission records which
+		// Clamps the index to 0..count - 1 and converts it to pixels. direction records which
 		// way to travel from the present offset.
 		this.stopSection = (stoplineSection > this.getSectionsCount() - 1 ? this
 				.getSectionsCount() - 1 : stoplineSection) * sectionWidth;
 		if (amountX < stopSection) {
-			transmission = 1;
+			direction = 1;
 		} else {
-			transmission = -1;
+			direction = -1;
 		}
 	}
 
@@ -255,13 +255,13 @@ public class ScrollLayer extends Group {
 		// idle branch when a step lands exactly on it.
 		if (isPress || amountX != stopSection) {
 			if (amountX < stopSection) {
-				if (transmission == -1) {
+				if (direction == -1) {
 					amountX = stopSection;
 					currentSection = calculateCurrentSection();
 				} else
 					amountX += speed * delta;
 			} else if (amountX > stopSection) {
-				if (transmission == 1) {
+				if (direction == 1) {
 					amountX = stopSection;
 					currentSection = calculateCurrentSection();
 				} else
@@ -356,7 +356,7 @@ public class ScrollLayer extends Group {
 		if (listener != null)
 			listener.StartMove();
 		stopSection += this.sectionWidth;
-		this.transmission = 1;
+		this.direction = 1;
 	}
 
 	/**
@@ -369,7 +369,7 @@ public class ScrollLayer extends Group {
 		if (listener != null)
 			listener.StartMove();
 		stopSection -= this.sectionWidth;
-		this.transmission = -1;
+		this.direction = -1;
 	}
 
 	/**
@@ -387,9 +387,9 @@ public class ScrollLayer extends Group {
 		stopSection = num * this.sectionWidth;
 		// Direction comes from the previous target, not from amountX.
 		if (stopSection > tmp)
-			this.transmission = 1;
+			this.direction = 1;
 		else
-			this.transmission = -1;
+			this.direction = -1;
 	}
 
 	/**

@@ -35,10 +35,10 @@ public class Compare_edges_vertices_and_faces extends Group {
 
     /**
      * styleofGroup 0–2 asks for fewer vertices, edges or faces, and 3–4 for more vertices or
-     * edges. Any other value asks for more faces. For answer and choose, 1 means the first box and
+     * edges. Any other value asks for more faces. For answer and expected, 1 means the first box and
      * any other value means the second.
      */
-    public void drawGroup(int styleofGroup, final String IMAGE1, final String IMAGE2, Color color1, Color color2, int answer, int choose) {
+    public void drawGroup(int styleofGroup, final String IMAGE1, final String IMAGE2, Color color1, Color color2, int answer, int expected) {
         // Removes the actors from any earlier call so repeated calls don't stack.
         clear();
         iCheck = new TextureRegionDrawable(uiAtlas.findRegion("tick-box2"));
@@ -81,13 +81,13 @@ public class Compare_edges_vertices_and_faces extends Group {
         img2.setColor(color2);
         addActor(img2);
             // The incorrect icon goes on first so the check below replaces it when answer and
-            // choose name the same box. Swapping these two blocks would hide the check.
+            // expected name the same box. Swapping these two blocks would hide the check.
             if (answer == 1) {
                 btnCheck1.setDrawable(iWrong);
             } else {
                 btnCheck2.setDrawable(iWrong);
             }
-        if (choose == 1) {
+        if (expected == 1) {
             btnCheck1.setDrawable(iCheck);
         } else {
             btnCheck2.setDrawable(iCheck);

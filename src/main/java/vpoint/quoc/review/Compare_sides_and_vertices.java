@@ -40,7 +40,7 @@ public class Compare_sides_and_vertices extends Group {
      * x1, x2 and styleofGroup shadow the public fields of the same names. This method reads only
      * the parameters and leaves those fields as they were.
      */
-    public void drawGroup(final String x1, final String x2, final int styleofGroup, int answer, int choose) {
+    public void drawGroup(final String x1, final String x2, final int styleofGroup, int answer, int expected) {
         clear();
         iCheck = new TextureRegionDrawable(uiAtlas.findRegion("tick-box2"));
         iUncheck = new TextureRegionDrawable(uiAtlas.findRegion("tick-box1"));
@@ -88,7 +88,7 @@ public class Compare_sides_and_vertices extends Group {
             } else {
                 btnCheck2.setDrawable(iWrong);
             }
-        if (choose == 1) {
+        if (expected == 1) {
             btnCheck1.setDrawable(iCheck);
         } else {
             btnCheck2.setDrawable(iCheck);

@@ -37,7 +37,7 @@ public class Flip_turn_and_slide extends Group {
 		this.graphicAtlas = mhinhAtlas;
 	}
 
-	public void drawGroup(int styleofQuestion, String text,Color color, int flip,int rotate,int slide,int answer,int choose) {
+	public void drawGroup(int styleofQuestion, String text,Color color, int flip,int rotate,int slide,int answer,int expected) {
 		// Removes the actors of any earlier call so that repeated drawGroup calls do not stack.
 		this.clear(); 
 
@@ -125,12 +125,12 @@ public class Flip_turn_and_slide extends Group {
 			btnCheck3.setDrawable(iWrong);
 		}
 
-		// Applied after the incorrect mark, so a choose equal to answer shows the tick. Any choose
+		// Applied after the incorrect mark, so an expected equal to answer shows the tick. Any expected
 		// other than 1 or 2 ticks slot 3.
-		if(choose==1){
+		if(expected==1){
 			btnCheck1.setDrawable(iCheck);
 
-		}else if(choose==2){
+		}else if(expected==2){
 			btnCheck2.setDrawable(iCheck);
 		}else {
 			btnCheck3.setDrawable(iCheck);

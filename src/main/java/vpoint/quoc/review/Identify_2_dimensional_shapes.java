@@ -29,13 +29,13 @@ public class Identify_2_dimensional_shapes extends Group {
     }
 
     /**
-     * pN picks the slot for thumbnail xN (1 to 3, any other value slot 4). TickX and FalseX choose
+     * pN picks the slot for thumbnail xN (1 to 3, any other value slot 4). TickX and ExpectedX choose
      * the icon of box X, where A to D match boxes 1 to 4.
      */
     public void drawGroup(int p1, int p2, int p3, int p4, String x1, String x2, String x3, String x4,
                           String Name,
                           int TickA, int TickB, int TickC, int TickD,
-                          int FalseA, int FalseB, int FalseC, int FalseD) {
+                          int ExpectedA, int ExpectedB, int ExpectedC, int ExpectedD) {
         // Clears actors from any earlier call so redraws do not pile up.
         clear();
         // The prompt is neither wrapped nor given a width, so its width follows the length of
@@ -107,9 +107,9 @@ public class Identify_2_dimensional_shapes extends Group {
 
         // Must follow the creation of img1..img4, since it only replaces their drawables.
         setPositionImg(p1, p2, p3, p4, x1, x2, x3, x4);
-        // FalseX==1 with TickX==1 shows iCheck, FalseX==1 alone shows iCorrect, TickX==1 alone
+        // ExpectedX==1 with TickX==1 shows iCheck, ExpectedX==1 alone shows iCorrect, TickX==1 alone
         // shows iWrong, and neither shows iUncheck. Only the exact value 1 counts as set.
-        if (FalseA == 1) {
+        if (ExpectedA == 1) {
             if (TickA == 1) {
                 btnCheck1.setDrawable(iCheck);
             } else {
@@ -122,7 +122,7 @@ public class Identify_2_dimensional_shapes extends Group {
                 btnCheck1.setDrawable(iUncheck);
             }
         }
-        if (FalseB == 1) {
+        if (ExpectedB == 1) {
             if (TickB == 1) {
                 btnCheck2.setDrawable(iCheck);
             } else {
@@ -135,7 +135,7 @@ public class Identify_2_dimensional_shapes extends Group {
                 btnCheck2.setDrawable(iUncheck);
             }
         }
-        if (FalseC == 1) {
+        if (ExpectedC == 1) {
             if (TickC == 1) {
                 btnCheck3.setDrawable(iCheck);
             } else {
@@ -148,7 +148,7 @@ public class Identify_2_dimensional_shapes extends Group {
                 btnCheck3.setDrawable(iUncheck);
             }
         }
-        if (FalseD == 1) {
+        if (ExpectedD == 1) {
             if (TickD == 1) {
                 btnCheck4.setDrawable(iCheck);
             } else {

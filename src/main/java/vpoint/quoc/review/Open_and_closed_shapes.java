@@ -40,10 +40,10 @@ public class Open_and_closed_shapes extends Group {
     }
 
     /**
-     * text picks the picture, answer picks the box that gets the incorrect icon, and choose picks
+     * text picks the picture, answer picks the box that gets the incorrect icon, and expected picks
      * the box that gets the check. Each call clears and rebuilds the whole panel.
      */
-    public void drawGroup(String text,int answer,int choose) {
+    public void drawGroup(String text,int answer,int expected) {
         this.clear();
         iCheck = new TextureRegionDrawable(uiAtlas.findRegion("tick-box2"));
         iUncheck = new TextureRegionDrawable(uiAtlas.findRegion("tick-box1"));
@@ -96,10 +96,10 @@ public class Open_and_closed_shapes extends Group {
         if (answer == 1) btnCheck1.setDrawable(iWrong);
         else btnCheck2.setDrawable(iWrong);
 
-        // Set after the incorrect icon so the check replaces it on the same box. A choose value
+        // Set after the incorrect icon so the check replaces it on the same box. An expected value
         // other than 1 or 2 draws no check.
-        if (choose == 1) btnCheck1.setDrawable(iCheck);
-        else if (choose == 2) btnCheck2.setDrawable(iCheck);
+        if (expected == 1) btnCheck1.setDrawable(iCheck);
+        else if (expected == 2) btnCheck2.setDrawable(iCheck);
 
     }
 }

@@ -27,7 +27,7 @@ public class Symmetry extends Group{
     this.graphicAtlas = graphicAtlas;
   }
     // nhóm 1
-  public void group1(int correct,int TYPE,String text,int answer,int choose){
+  public void group1(int correct,int TYPE,String text,int answer,int expected){
     // Removes the previous question's actors. Without it, the boxes and pictures from earlier
     // calls would stay stacked underneath.
     clear();
@@ -54,12 +54,12 @@ public class Symmetry extends Group{
     Label label2 = new Label("No", style);
     label2.setPosition(mGame.getDimen("Symmetry_Practice","label_2_x"), mGame.getDimen("Symmetry_Practice","label_2_y"));
     addActor(label2);
-    // The wrong mark goes on first and the tick second. When answer equals choose, the tick covers
+    // The wrong mark goes on first and the tick second. When answer equals expected, the tick covers
     // it and no wrong mark shows. Any value other than 1 selects the second box, so answer 0 and
     // answer 2 both mean "No".
     if (answer ==1) btnCheck1.setDrawable(iWrong);
     else btnCheck2.setDrawable(iWrong);
-    if (choose ==1) btnCheck1.setDrawable(iCheck);
+    if (expected ==1) btnCheck1.setDrawable(iCheck);
     else btnCheck2.setDrawable(iCheck);
   }
 

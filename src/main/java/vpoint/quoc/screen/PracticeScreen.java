@@ -1854,44 +1854,44 @@ public class PracticeScreen extends AbstractScreen {
             img3.setPosition(getDimen("AlertExplanation_P4_image3_x"),getDimen("AlertExplanation_P4_image3_y"));
             grExplan.addActor(img3);
 
-            Label P5Label2 = new Label("xxxxxxxxxxx", lbtext25);
-            P5Label2.setPosition(getDimen("AlertExplanation_P4_label3_x"),getDimen("AlertExplanation_P4_label3_y"));
-            P5Label2.setWrap(true);
-            P5Label2.setWidth(bgExplanation.getWidth()-300);
-            grExplan.addActor(P5Label2);
+            Label P4Label3 = new Label("xxxxxxxxxxx", lbtext25);
+            P4Label3.setPosition(getDimen("AlertExplanation_P4_label3_x"),getDimen("AlertExplanation_P4_label3_y"));
+            P4Label3.setWrap(true);
+            P4Label3.setWidth(bgExplanation.getWidth()-300);
+            grExplan.addActor(P4Label3);
 
-            Label P5Label3 = new Label("xxxxxxxxxxx", lbtext25);
-            P5Label3.setPosition(getDimen("AlertExplanation_P4_label4_x"),getDimen("AlertExplanation_P4_label4_y"));
-            P5Label3.setWrap(true);
-            P5Label3.setWidth(bgExplanation.getWidth()-300);
-            grExplan.addActor(P5Label3);
+            Label P4Label4 = new Label("xxxxxxxxxxx", lbtext25);
+            P4Label4.setPosition(getDimen("AlertExplanation_P4_label4_x"),getDimen("AlertExplanation_P4_label4_y"));
+            P4Label4.setWrap(true);
+            P4Label4.setWidth(bgExplanation.getWidth()-300);
+            grExplan.addActor(P4Label4);
 
 
             // Each getTEXT result is matched against five exact, case-sensitive names. A name
-            // outside that list leaves P5Label2 showing its starting text. The block for P5Label3
+            // outside that list leaves P4Label3 showing its starting text. The block for P4Label4
             // below follows the same rule with img[2] and x2.
             if (relate.getTEXT(relate.img[1], relate.x1).equals("cube"))
-            {P5Label2.setText("You can trace a cube to make a square");}
+            {P4Label3.setText("You can trace a cube to make a square");}
             else if (relate.getTEXT(relate.img[1], relate.x1).equals("rectangular prism"))
-            {P5Label2.setText("You can trace a rectangular prism to make a rectangle");}
+            {P4Label3.setText("You can trace a rectangular prism to make a rectangle");}
             else if (relate.getTEXT(relate.img[1], relate.x1).equals("sphere"))
-            {P5Label2.setText("You cannot trace a sphere.");}
+            {P4Label3.setText("You cannot trace a sphere.");}
             else if (relate.getTEXT(relate.img[1], relate.x1).equals("cone"))
-            {P5Label2.setText("You can trace a cone to make a circle");}
+            {P4Label3.setText("You can trace a cone to make a circle");}
             else if (relate.getTEXT(relate.img[1], relate.x1).equals("cylinder"))
-            {P5Label2.setText("You can trace a cylinder to make a circle");}
+            {P4Label3.setText("You can trace a cylinder to make a circle");}
 
 
             if (relate.getTEXT(relate.img[2], relate.x2).equals("cube"))
-            {P5Label3.setText("You can trace a cube to make a square");}
+            {P4Label4.setText("You can trace a cube to make a square");}
             else if (relate.getTEXT(relate.img[2], relate.x2).equals("rectangular prism"))
-            {P5Label3.setText("You can trace a rectangular prism to make a rectangle");}
+            {P4Label4.setText("You can trace a rectangular prism to make a rectangle");}
             else if (relate.getTEXT(relate.img[2], relate.x2).equals("sphere"))
-            {P5Label3.setText("You cannot trace a sphere.");}
+            {P4Label4.setText("You cannot trace a sphere.");}
             else if (relate.getTEXT(relate.img[2], relate.x2).equals("cone"))
-            {P5Label3.setText("You can trace a cone to make a circle");}
+            {P4Label4.setText("You can trace a cone to make a circle");}
             else if (relate.getTEXT(relate.img[2], relate.x2).equals("cylinder"))
-            {P5Label3.setText("You can trace a cylinder to make a circle");}
+            {P4Label4.setText("You can trace a cylinder to make a circle");}
 
         }
         /**
@@ -2212,215 +2212,215 @@ public class PracticeScreen extends AbstractScreen {
                 // All three branches use the same P8 dimen keys, so each slot keeps its role:
                 // label1 is the definition, image1 the example, label2 the instruction, image2 and
                 // image3 the figures, label3 and label4 the counts, label5 the verdict.
-                Label explanation5_1 = new Label("Edges are the straight lines where two faces meet. For example, this is an edge:", lbtext25);
-                explanation5_1.setPosition(getDimen("AlertExplanation_P8_label1_x"), getDimen("AlertExplanation_P8_label1_y"));
+                Label P8Label1 = new Label("Edges are the straight lines where two faces meet. For example, this is an edge:", lbtext25);
+                P8Label1.setPosition(getDimen("AlertExplanation_P8_label1_x"), getDimen("AlertExplanation_P8_label1_y"));
                 // Wraps the definition to the panel background less 30 units. For example, a
                 // 600-wide background gives 560. bgExplanation must already be sized before this
                 // runs.
-                explanation5_1.setWidth(bgExplanation.getWidth() - 30);
-                explanation5_1.setWrap(true);
-                grExplan.addActor(explanation5_1);
+                P8Label1.setWidth(bgExplanation.getWidth() - 30);
+                P8Label1.setWrap(true);
+                grExplan.addActor(P8Label1);
                 //image
-                Image explanation5_pic2 = new Image(graphicAtlas.findRegion("" + compare3d.getEXPLANATION(compare3d.IMAGE1)));
-                explanation5_pic2.setPosition(getDimen("AlertExplanation_P8_image1_x"), getDimen("AlertExplanation_P8_image1_y"));
-                grExplan.addActor(explanation5_pic2);
+                Image P8Pic1 = new Image(graphicAtlas.findRegion("" + compare3d.getEXPLANATION(compare3d.IMAGE1)));
+                P8Pic1.setPosition(getDimen("AlertExplanation_P8_image1_x"), getDimen("AlertExplanation_P8_image1_y"));
+                grExplan.addActor(P8Pic1);
 
-                Label explanation5_2 = new Label("Count the edges of each figure.", lbtext25);
-                explanation5_2.setPosition(getDimen("AlertExplanation_P8_label2_x"), getDimen("AlertExplanation_P8_label2_y"));
-                grExplan.addActor(explanation5_2);
-
-                //image
-                Image explanation5_pic3 = new Image(graphicAtlas.findRegion("" + compare3d.IMAGE1));
-                explanation5_pic3.setPosition(getDimen("AlertExplanation_P8_image2_x"), getDimen("AlertExplanation_P8_image2_y"));
-                grExplan.addActor(explanation5_pic3);
+                Label P8Label2 = new Label("Count the edges of each figure.", lbtext25);
+                P8Label2.setPosition(getDimen("AlertExplanation_P8_label2_x"), getDimen("AlertExplanation_P8_label2_y"));
+                grExplan.addActor(P8Label2);
 
                 //image
-                Image explanation5_pic4 = new Image(graphicAtlas.findRegion("" + compare3d.IMAGE2));
-                explanation5_pic4.setPosition(getDimen("AlertExplanation_P8_image3_x"), getDimen("AlertExplanation_P8_image3_y"));
-                grExplan.addActor(explanation5_pic4);
+                Image P8Pic2 = new Image(graphicAtlas.findRegion("" + compare3d.IMAGE1));
+                P8Pic2.setPosition(getDimen("AlertExplanation_P8_image2_x"), getDimen("AlertExplanation_P8_image2_y"));
+                grExplan.addActor(P8Pic2);
+
+                //image
+                Image P8Pic3 = new Image(graphicAtlas.findRegion("" + compare3d.IMAGE2));
+                P8Pic3.setPosition(getDimen("AlertExplanation_P8_image3_x"), getDimen("AlertExplanation_P8_image3_y"));
+                grExplan.addActor(P8Pic3);
 
                 // The counts come from checkedges at each use and are not cached. The verdict
                 // below compares fresh calls, so they must return the same value each time.
-                Label explanation5_3 = new Label("The " +compare3d.checkNAME(compare3d.IMAGE1)+ " has " + compare3d.checkedges(compare3d.IMAGE1) + " edges.", lbtext25);
-                explanation5_3.setPosition(getDimen("AlertExplanation_P8_label3_x"), getDimen("AlertExplanation_P8_label3_y"));
-                explanation5_3.setWidth(getDimen("AlertExplanation_P8_width"));
-                explanation5_3.setWrap(true);
-                grExplan.addActor(explanation5_3);
+                Label P8Label3 = new Label("The " +compare3d.checkNAME(compare3d.IMAGE1)+ " has " + compare3d.checkedges(compare3d.IMAGE1) + " edges.", lbtext25);
+                P8Label3.setPosition(getDimen("AlertExplanation_P8_label3_x"), getDimen("AlertExplanation_P8_label3_y"));
+                P8Label3.setWidth(getDimen("AlertExplanation_P8_width"));
+                P8Label3.setWrap(true);
+                grExplan.addActor(P8Label3);
 
-                Label explanation5_4 = new Label("The " +compare3d.checkNAME(compare3d.IMAGE2)+" has " + compare3d.checkedges(compare3d.IMAGE2) + " edges.", lbtext25);
-                explanation5_4.setPosition(getDimen("AlertExplanation_P8_label4_x"), getDimen("AlertExplanation_P8_label4_y"));
-                explanation5_4.setWidth(getDimen("AlertExplanation_P8_width"));
-                explanation5_4.setWrap(true);
-                grExplan.addActor(explanation5_4);
+                Label P8Label4 = new Label("The " +compare3d.checkNAME(compare3d.IMAGE2)+" has " + compare3d.checkedges(compare3d.IMAGE2) + " edges.", lbtext25);
+                P8Label4.setPosition(getDimen("AlertExplanation_P8_label4_x"), getDimen("AlertExplanation_P8_label4_y"));
+                P8Label4.setWidth(getDimen("AlertExplanation_P8_width"));
+                P8Label4.setWrap(true);
+                grExplan.addActor(P8Label4);
 
                 // Group 1 asks which figure has fewer edges. Group 4, in the else branch, asks
                 // which has more.
                 if (compare3d.styleofGroup == 1) {
                     if (compare3d.checkedges(compare3d.IMAGE1) > compare3d.checkedges(compare3d.IMAGE2)) {
-                        Label explanation5_5 = new Label("The " +compare3d.checkNAME(compare3d.IMAGE2)+" has fewer edges.", lbtext25);
-                        explanation5_5.setPosition(getDimen("AlertExplanation_P8_label5_x"), getDimen("AlertExplanation_P8_label5_y"));
-                        grExplan.addActor(explanation5_5);
+                        Label P8Label5 = new Label("The " +compare3d.checkNAME(compare3d.IMAGE2)+" has fewer edges.", lbtext25);
+                        P8Label5.setPosition(getDimen("AlertExplanation_P8_label5_x"), getDimen("AlertExplanation_P8_label5_y"));
+                        grExplan.addActor(P8Label5);
                     } else {
-                        Label explanation5_5 = new Label("The " +compare3d.checkNAME(compare3d.IMAGE1)+" has fewer edges.", lbtext25);
-                        explanation5_5.setPosition(getDimen("AlertExplanation_P8_label5_x"), getDimen("AlertExplanation_P8_label5_y"));
-                        grExplan.addActor(explanation5_5);
+                        Label P8Label5 = new Label("The " +compare3d.checkNAME(compare3d.IMAGE1)+" has fewer edges.", lbtext25);
+                        P8Label5.setPosition(getDimen("AlertExplanation_P8_label5_x"), getDimen("AlertExplanation_P8_label5_y"));
+                        grExplan.addActor(P8Label5);
                     }
                 } else {
                     if (compare3d.checkedges(compare3d.IMAGE1) > compare3d.checkedges(compare3d.IMAGE2)) {
-                        Label explanation5_5 = new Label("The " +compare3d.checkNAME(compare3d.IMAGE1)+" has more edges.", lbtext25);
-                        explanation5_5.setPosition(getDimen("AlertExplanation_P8_label5_x"), getDimen("AlertExplanation_P8_label5_y"));
-                        grExplan.addActor(explanation5_5);
+                        Label P8Label5 = new Label("The " +compare3d.checkNAME(compare3d.IMAGE1)+" has more edges.", lbtext25);
+                        P8Label5.setPosition(getDimen("AlertExplanation_P8_label5_x"), getDimen("AlertExplanation_P8_label5_y"));
+                        grExplan.addActor(P8Label5);
                     } else {
-                        Label explanation5_5 = new Label("The " +compare3d.checkNAME(compare3d.IMAGE2)+" has more edges.", lbtext25);
-                        explanation5_5.setPosition(getDimen("AlertExplanation_P8_label5_x"), getDimen("AlertExplanation_P8_label5_y"));
-                        grExplan.addActor(explanation5_5);
+                        Label P8Label5 = new Label("The " +compare3d.checkNAME(compare3d.IMAGE2)+" has more edges.", lbtext25);
+                        P8Label5.setPosition(getDimen("AlertExplanation_P8_label5_x"), getDimen("AlertExplanation_P8_label5_y"));
+                        grExplan.addActor(P8Label5);
                     }
                 }
 
                 // The example and the first figure share color1 and the second figure gets color2.
                 // This ties the example visually to IMAGE1 and keeps the two figures apart.
-                explanation5_pic2.setColor(compare3d.color1);
-                explanation5_pic3.setColor(compare3d.color1);
-                explanation5_pic4.setColor(compare3d.color2);
+                P8Pic1.setColor(compare3d.color1);
+                P8Pic2.setColor(compare3d.color1);
+                P8Pic3.setColor(compare3d.color2);
                 // Both figures are forced to one square size from size_of_imageP8, whatever their
                 // atlas regions measure. The example picture keeps its region's own size.
-                explanation5_pic3.setSize(getDimen("size_of_imageP8"), getDimen("size_of_imageP8"));
-                explanation5_pic4.setSize(getDimen("size_of_imageP8"), getDimen("size_of_imageP8"));
+                P8Pic2.setSize(getDimen("size_of_imageP8"), getDimen("size_of_imageP8"));
+                P8Pic3.setSize(getDimen("size_of_imageP8"), getDimen("size_of_imageP8"));
             } else {
                 // any other group compares faces
-                Label explanation4_1 = new Label("Faces are flat surfaces. For example, this is a face:", lbtext25);
-                explanation4_1.setPosition(getDimen("AlertExplanation_P8_label1_x"), getDimen("AlertExplanation_P8_label1_y"));
-                explanation4_1.setWidth(bgExplanation.getWidth() - 30);
-                explanation4_1.setWrap(true);
-                grExplan.addActor(explanation4_1);
+                Label P8Label1 = new Label("Faces are flat surfaces. For example, this is a face:", lbtext25);
+                P8Label1.setPosition(getDimen("AlertExplanation_P8_label1_x"), getDimen("AlertExplanation_P8_label1_y"));
+                P8Label1.setWidth(bgExplanation.getWidth() - 30);
+                P8Label1.setWrap(true);
+                grExplan.addActor(P8Label1);
                 //image
-                Image explanation4_pic1 = new Image(graphicAtlas.findRegion("" + compare3d.getEXPLANATION(compare3d.IMAGE1)));
-                explanation4_pic1.setPosition(getDimen("AlertExplanation_P8_image1_x"), getDimen("AlertExplanation_P8_image1_y"));
-                grExplan.addActor(explanation4_pic1);
+                Image P8Pic1 = new Image(graphicAtlas.findRegion("" + compare3d.getEXPLANATION(compare3d.IMAGE1)));
+                P8Pic1.setPosition(getDimen("AlertExplanation_P8_image1_x"), getDimen("AlertExplanation_P8_image1_y"));
+                grExplan.addActor(P8Pic1);
 
-                Label explanation4_2 = new Label("Count the faces of each figure.", lbtext25);
-                explanation4_2.setPosition(getDimen("AlertExplanation_P8_label2_x"), getDimen("AlertExplanation_P8_label2_y"));
-                grExplan.addActor(explanation4_2);
-
-                //image
-                Image explanation4_pic2 = new Image(graphicAtlas.findRegion("" + compare3d.IMAGE1));
-                explanation4_pic2.setPosition(getDimen("AlertExplanation_P8_image2_x"), getDimen("AlertExplanation_P8_image2_y"));
-                grExplan.addActor(explanation4_pic2);
+                Label P8Label2 = new Label("Count the faces of each figure.", lbtext25);
+                P8Label2.setPosition(getDimen("AlertExplanation_P8_label2_x"), getDimen("AlertExplanation_P8_label2_y"));
+                grExplan.addActor(P8Label2);
 
                 //image
-                Image explanation4_pic3 = new Image(graphicAtlas.findRegion("" + compare3d.IMAGE2));
-                explanation4_pic3.setPosition(getDimen("AlertExplanation_P8_image3_x"), getDimen("AlertExplanation_P8_image3_y"));
-                grExplan.addActor(explanation4_pic3);
+                Image P8Pic2 = new Image(graphicAtlas.findRegion("" + compare3d.IMAGE1));
+                P8Pic2.setPosition(getDimen("AlertExplanation_P8_image2_x"), getDimen("AlertExplanation_P8_image2_y"));
+                grExplan.addActor(P8Pic2);
 
-                Label explanation4_3 = new Label("The " +compare3d.checkNAME(compare3d.IMAGE1)+ " has " + compare3d.checkfaces(compare3d.IMAGE1) + " faces.", lbtext25);
-                explanation4_3.setPosition(getDimen("AlertExplanation_P8_label3_x"), getDimen("AlertExplanation_P8_label3_y"));
-                explanation4_3.setWidth(getDimen("AlertExplanation_P8_width"));
-                explanation4_3.setWrap(true);
-                grExplan.addActor(explanation4_3);
+                //image
+                Image P8Pic3 = new Image(graphicAtlas.findRegion("" + compare3d.IMAGE2));
+                P8Pic3.setPosition(getDimen("AlertExplanation_P8_image3_x"), getDimen("AlertExplanation_P8_image3_y"));
+                grExplan.addActor(P8Pic3);
 
-                Label explanation4_4 = new Label("The " +compare3d.checkNAME(compare3d.IMAGE2)+" has " + compare3d.checkfaces(compare3d.IMAGE2) + " faces.", lbtext25);
-                explanation4_4.setPosition(getDimen("AlertExplanation_P8_label4_x"), getDimen("AlertExplanation_P8_label4_y"));
-                explanation4_4.setWidth(getDimen("AlertExplanation_P8_width"));
-                explanation4_4.setWrap(true);
-                grExplan.addActor(explanation4_4);
+                Label P8Label3 = new Label("The " +compare3d.checkNAME(compare3d.IMAGE1)+ " has " + compare3d.checkfaces(compare3d.IMAGE1) + " faces.", lbtext25);
+                P8Label3.setPosition(getDimen("AlertExplanation_P8_label3_x"), getDimen("AlertExplanation_P8_label3_y"));
+                P8Label3.setWidth(getDimen("AlertExplanation_P8_width"));
+                P8Label3.setWrap(true);
+                grExplan.addActor(P8Label3);
+
+                Label P8Label4 = new Label("The " +compare3d.checkNAME(compare3d.IMAGE2)+" has " + compare3d.checkfaces(compare3d.IMAGE2) + " faces.", lbtext25);
+                P8Label4.setPosition(getDimen("AlertExplanation_P8_label4_x"), getDimen("AlertExplanation_P8_label4_y"));
+                P8Label4.setWidth(getDimen("AlertExplanation_P8_width"));
+                P8Label4.setWrap(true);
+                grExplan.addActor(P8Label4);
 
                 if (compare3d.styleofGroup == 2) {
                     if (compare3d.checkfaces(compare3d.IMAGE1) > compare3d.checkfaces(compare3d.IMAGE2)) {
-                        Label explanation4_5 = new Label("The " +compare3d.checkNAME(compare3d.IMAGE2)+" has fewer faces.", lbtext25);
-                        explanation4_5.setPosition(getDimen("AlertExplanation_P8_label5_x"), getDimen("AlertExplanation_P8_label5_y"));
-                        grExplan.addActor(explanation4_5);
+                        Label P8Label5 = new Label("The " +compare3d.checkNAME(compare3d.IMAGE2)+" has fewer faces.", lbtext25);
+                        P8Label5.setPosition(getDimen("AlertExplanation_P8_label5_x"), getDimen("AlertExplanation_P8_label5_y"));
+                        grExplan.addActor(P8Label5);
                     } else {
-                        Label explanation4_5 = new Label("The " +compare3d.checkNAME(compare3d.IMAGE1)+" has fewer faces.", lbtext25);
-                        explanation4_5.setPosition(getDimen("AlertExplanation_P8_label5_x"), getDimen("AlertExplanation_P8_label5_y"));
-                        grExplan.addActor(explanation4_5);
+                        Label P8Label5 = new Label("The " +compare3d.checkNAME(compare3d.IMAGE1)+" has fewer faces.", lbtext25);
+                        P8Label5.setPosition(getDimen("AlertExplanation_P8_label5_x"), getDimen("AlertExplanation_P8_label5_y"));
+                        grExplan.addActor(P8Label5);
                     }
                 } else {
                     if (compare3d.checkfaces(compare3d.IMAGE1) > compare3d.checkfaces(compare3d.IMAGE2)) {
-                        Label explanation4_5 = new Label("The " +compare3d.checkNAME(compare3d.IMAGE1)+" has more faces.", lbtext25);
-                        explanation4_5.setPosition(getDimen("AlertExplanation_P8_label5_x"), getDimen("AlertExplanation_P8_label5_y"));
-                        grExplan.addActor(explanation4_5);
+                        Label P8Label5 = new Label("The " +compare3d.checkNAME(compare3d.IMAGE1)+" has more faces.", lbtext25);
+                        P8Label5.setPosition(getDimen("AlertExplanation_P8_label5_x"), getDimen("AlertExplanation_P8_label5_y"));
+                        grExplan.addActor(P8Label5);
                     } else {
-                        Label explanation4_5 = new Label("The " +compare3d.checkNAME(compare3d.IMAGE2)+" has more faces.", lbtext25);
-                        explanation4_5.setPosition(getDimen("AlertExplanation_P8_label5_x"), getDimen("AlertExplanation_P8_label5_y"));
-                        grExplan.addActor(explanation4_5);
+                        Label P8Label5 = new Label("The " +compare3d.checkNAME(compare3d.IMAGE2)+" has more faces.", lbtext25);
+                        P8Label5.setPosition(getDimen("AlertExplanation_P8_label5_x"), getDimen("AlertExplanation_P8_label5_y"));
+                        grExplan.addActor(P8Label5);
                     }
                 }
 
                 // As in the edge branch, color1 links the example to the first figure.
-                explanation4_pic1.setColor(compare3d.color1);
-                explanation4_pic2.setColor(compare3d.color1);
-                explanation4_pic3.setColor(compare3d.color2);
-                explanation4_pic2.setSize(getDimen("size_of_imageP8"), getDimen("size_of_imageP8"));
-                explanation4_pic3.setSize(getDimen("size_of_imageP8"), getDimen("size_of_imageP8"));
+                P8Pic1.setColor(compare3d.color1);
+                P8Pic2.setColor(compare3d.color1);
+                P8Pic3.setColor(compare3d.color2);
+                P8Pic2.setSize(getDimen("size_of_imageP8"), getDimen("size_of_imageP8"));
+                P8Pic3.setSize(getDimen("size_of_imageP8"), getDimen("size_of_imageP8"));
             }
         } else {
             // Reached for styleofGroup 0 or 3.
-            Label explanation5 = new Label("Vertices are the pointed parts of a figure where edges touch. For example, this is a vertex:", lbtext25);
-            explanation5.setPosition(getDimen("AlertExplanation_P8_label1_x"), getDimen("AlertExplanation_P8_label1_y"));
-            explanation5.setWidth(bgExplanation.getWidth() - 30);
-            explanation5.setWrap(true);
-            grExplan.addActor(explanation5);
+            Label P8Label1 = new Label("Vertices are the pointed parts of a figure where edges touch. For example, this is a vertex:", lbtext25);
+            P8Label1.setPosition(getDimen("AlertExplanation_P8_label1_x"), getDimen("AlertExplanation_P8_label1_y"));
+            P8Label1.setWidth(bgExplanation.getWidth() - 30);
+            P8Label1.setWrap(true);
+            grExplan.addActor(P8Label1);
             //image
-            Image explanation5_pic1 = new Image(graphicAtlas.findRegion("" + compare3d.getEXPLANATION(compare3d.IMAGE1)));
-            explanation5_pic1.setPosition(getDimen("AlertExplanation_P8_image1_x"), getDimen("AlertExplanation_P8_image1_y"));
-            grExplan.addActor(explanation5_pic1);
+            Image P8Pic1 = new Image(graphicAtlas.findRegion("" + compare3d.getEXPLANATION(compare3d.IMAGE1)));
+            P8Pic1.setPosition(getDimen("AlertExplanation_P8_image1_x"), getDimen("AlertExplanation_P8_image1_y"));
+            grExplan.addActor(P8Pic1);
 
-            Label explanation5_1 = new Label("Count the vertices of each figure.", lbtext25);
-            explanation5_1.setPosition(getDimen("AlertExplanation_P8_label2_x"), getDimen("AlertExplanation_P8_label2_y"));
-            grExplan.addActor(explanation5_1);
-
-            //image
-            Image explanation5_pic2 = new Image(graphicAtlas.findRegion("" + compare3d.IMAGE1));
-            explanation5_pic2.setPosition(getDimen("AlertExplanation_P8_image2_x"), getDimen("AlertExplanation_P8_image2_y"));
-            grExplan.addActor(explanation5_pic2);
+            Label P8Label2 = new Label("Count the vertices of each figure.", lbtext25);
+            P8Label2.setPosition(getDimen("AlertExplanation_P8_label2_x"), getDimen("AlertExplanation_P8_label2_y"));
+            grExplan.addActor(P8Label2);
 
             //image
-            Image explanation5_pic3 = new Image(graphicAtlas.findRegion("" + compare3d.IMAGE2));
-            explanation5_pic3.setPosition(getDimen("AlertExplanation_P8_image3_x"), getDimen("AlertExplanation_P8_image3_y"));
-            grExplan.addActor(explanation5_pic3);
+            Image P8Pic2 = new Image(graphicAtlas.findRegion("" + compare3d.IMAGE1));
+            P8Pic2.setPosition(getDimen("AlertExplanation_P8_image2_x"), getDimen("AlertExplanation_P8_image2_y"));
+            grExplan.addActor(P8Pic2);
 
-            Label explanation5_2 = new Label("The " +compare3d.checkNAME(compare3d.IMAGE1)+ " has " + compare3d.checkvertices(compare3d.IMAGE1) + " vertices.", lbtext25);
-            explanation5_2.setPosition(getDimen("AlertExplanation_P8_label3_x"), getDimen("AlertExplanation_P8_label3_y"));
-            explanation5_2.setWidth(getDimen("AlertExplanation_P8_width"));
-            explanation5_2.setWrap(true);
-            grExplan.addActor(explanation5_2);
+            //image
+            Image P8Pic3 = new Image(graphicAtlas.findRegion("" + compare3d.IMAGE2));
+            P8Pic3.setPosition(getDimen("AlertExplanation_P8_image3_x"), getDimen("AlertExplanation_P8_image3_y"));
+            grExplan.addActor(P8Pic3);
 
-            Label explanation5_3 = new Label("The " +compare3d.checkNAME(compare3d.IMAGE2)+" has " + compare3d.checkvertices(compare3d.IMAGE2) + " vertices.", lbtext25);
-            explanation5_3.setPosition(getDimen("AlertExplanation_P8_label4_x"), getDimen("AlertExplanation_P8_label4_y"));
-            explanation5_3.setWidth(getDimen("AlertExplanation_P8_width"));
-            explanation5_3.setWrap(true);
-            grExplan.addActor(explanation5_3);
+            Label P8Label3 = new Label("The " +compare3d.checkNAME(compare3d.IMAGE1)+ " has " + compare3d.checkvertices(compare3d.IMAGE1) + " vertices.", lbtext25);
+            P8Label3.setPosition(getDimen("AlertExplanation_P8_label3_x"), getDimen("AlertExplanation_P8_label3_y"));
+            P8Label3.setWidth(getDimen("AlertExplanation_P8_width"));
+            P8Label3.setWrap(true);
+            grExplan.addActor(P8Label3);
+
+            Label P8Label4 = new Label("The " +compare3d.checkNAME(compare3d.IMAGE2)+" has " + compare3d.checkvertices(compare3d.IMAGE2) + " vertices.", lbtext25);
+            P8Label4.setPosition(getDimen("AlertExplanation_P8_label4_x"), getDimen("AlertExplanation_P8_label4_y"));
+            P8Label4.setWidth(getDimen("AlertExplanation_P8_width"));
+            P8Label4.setWrap(true);
+            grExplan.addActor(P8Label4);
 
             // Group 0 asks for fewer vertices. Group 3 asks for more.
             if (compare3d.styleofGroup == 0) {
                 if (compare3d.checkvertices(compare3d.IMAGE1) > compare3d.checkvertices(compare3d.IMAGE2)) {
-                    Label explanation5_4 = new Label("The " +compare3d.checkNAME(compare3d.IMAGE2)+" has fewer vertices.", lbtext25);
-                    explanation5_4.setPosition(getDimen("AlertExplanation_P8_label5_x"), getDimen("AlertExplanation_P8_label5_y"));
-                    grExplan.addActor(explanation5_4);
+                    Label P8Label5 = new Label("The " +compare3d.checkNAME(compare3d.IMAGE2)+" has fewer vertices.", lbtext25);
+                    P8Label5.setPosition(getDimen("AlertExplanation_P8_label5_x"), getDimen("AlertExplanation_P8_label5_y"));
+                    grExplan.addActor(P8Label5);
                 } else {
-                    Label explanation5_4 = new Label("The " +compare3d.checkNAME(compare3d.IMAGE1)+" has fewer vertices.", lbtext25);
-                    explanation5_4.setPosition(getDimen("AlertExplanation_P8_label5_x"), getDimen("AlertExplanation_P8_label5_y"));
-                    grExplan.addActor(explanation5_4);
+                    Label P8Label5 = new Label("The " +compare3d.checkNAME(compare3d.IMAGE1)+" has fewer vertices.", lbtext25);
+                    P8Label5.setPosition(getDimen("AlertExplanation_P8_label5_x"), getDimen("AlertExplanation_P8_label5_y"));
+                    grExplan.addActor(P8Label5);
                 }
             } else {
                 if (compare3d.checkvertices(compare3d.IMAGE1) > compare3d.checkvertices(compare3d.IMAGE2)) {
-                    Label explanation5_4 = new Label("The " +compare3d.checkNAME(compare3d.IMAGE1)+" has more vertices.", lbtext25);
-                    explanation5_4.setPosition(getDimen("AlertExplanation_P8_label5_x"), getDimen("AlertExplanation_P8_label5_y"));
-                    grExplan.addActor(explanation5_4);
+                    Label P8Label5 = new Label("The " +compare3d.checkNAME(compare3d.IMAGE1)+" has more vertices.", lbtext25);
+                    P8Label5.setPosition(getDimen("AlertExplanation_P8_label5_x"), getDimen("AlertExplanation_P8_label5_y"));
+                    grExplan.addActor(P8Label5);
                 } else {
-                    Label explanation5_4 = new Label("The " +compare3d.checkNAME(compare3d.IMAGE2)+" has more vertices.", lbtext25);
-                    explanation5_4.setPosition(getDimen("AlertExplanation_P8_label5_x"), getDimen("AlertExplanation_P8_label5_y"));
-                    grExplan.addActor(explanation5_4);
+                    Label P8Label5 = new Label("The " +compare3d.checkNAME(compare3d.IMAGE2)+" has more vertices.", lbtext25);
+                    P8Label5.setPosition(getDimen("AlertExplanation_P8_label5_x"), getDimen("AlertExplanation_P8_label5_y"));
+                    grExplan.addActor(P8Label5);
                 }
             }
 
-            explanation5_pic1.setColor(compare3d.color1);
-            explanation5_pic2.setColor(compare3d.color1);
-            explanation5_pic3.setColor(compare3d.color2);
+            P8Pic1.setColor(compare3d.color1);
+            P8Pic2.setColor(compare3d.color1);
+            P8Pic3.setColor(compare3d.color2);
             // Same fixed square size as in the other branches, so the two figures line up in the
             // image2 and image3 slots.
-            explanation5_pic2.setSize(getDimen("size_of_imageP8"), getDimen("size_of_imageP8"));
-            explanation5_pic3.setSize(getDimen("size_of_imageP8"), getDimen("size_of_imageP8"));
+            P8Pic2.setSize(getDimen("size_of_imageP8"), getDimen("size_of_imageP8"));
+            P8Pic3.setSize(getDimen("size_of_imageP8"), getDimen("size_of_imageP8"));
         }
     }
 
@@ -2815,9 +2815,9 @@ public class PracticeScreen extends AbstractScreen {
             // candidates, from index 0, are listed as the same shape and the rest follow the
             // second label. With N = 2, images 0 and 1 come before it and 2 and 3 after.
             if (same.getNumberCorrect() == 1) {
-                Label P3Label2 = new Label("This has the same shape:", lbtext25);
-                P3Label2.setPosition(getDimen("AlertExplanation_P12_label2_x"), getDimen("AlertExplanation_P12_label2_y"));
-                gr.addActor(P3Label2);
+                Label P12Label2 = new Label("This has the same shape:", lbtext25);
+                P12Label2.setPosition(getDimen("AlertExplanation_P12_label2_x"), getDimen("AlertExplanation_P12_label2_y"));
+                gr.addActor(P12Label2);
                 // The label and image positions in each branch come from keys with the suffix _s1
                 // to _s4, one set of keys per correct count. Image 1 shares the same key across
                 // all four counts.
@@ -2826,9 +2826,9 @@ public class PracticeScreen extends AbstractScreen {
                 img1.setColor(same.imgList.get(i).getColor());
                 img1.setRotation(same.imgList.get(i).getRotate());
                 gr.addActor(img1);
-                Label P3Label3 = new Label("These do not have the same shape:", lbtext25);
-                P3Label3.setPosition(getDimen("AlertExplanation_P12_label3_s1_x"), getDimen("AlertExplanation_P12_label3_s1_y"));
-                gr.addActor(P3Label3);
+                Label P12Label3 = new Label("These do not have the same shape:", lbtext25);
+                P12Label3.setPosition(getDimen("AlertExplanation_P12_label3_s1_x"), getDimen("AlertExplanation_P12_label3_s1_y"));
+                gr.addActor(P12Label3);
                 i+=1;
                 Image img2 = new Image(new TextureRegionDrawable( graphicAtlas.findRegion(""+same.imgList.get(i).getName()) ));
                 img2.setPosition(getDimen("AlertExplanation_P12_image2_s1_x"), getDimen("AlertExplanation_P12_image2_s1_y"));
@@ -2864,9 +2864,9 @@ public class PracticeScreen extends AbstractScreen {
                 img4.setOrigin(img4.getWidth()/2, img4.getHeight()/2);
             }
             else if (same.getNumberCorrect() == 2) {
-                Label P3Label2 = new Label("These have the same shape:", lbtext25);
-                P3Label2.setPosition(getDimen("AlertExplanation_P12_label2_x"), getDimen("AlertExplanation_P12_label2_y"));
-                gr.addActor(P3Label2);
+                Label P12Label2 = new Label("These have the same shape:", lbtext25);
+                P12Label2.setPosition(getDimen("AlertExplanation_P12_label2_x"), getDimen("AlertExplanation_P12_label2_y"));
+                gr.addActor(P12Label2);
 
                 Image img1 = new Image( new TextureRegionDrawable(graphicAtlas.findRegion(""+same.imgList.get(i).getName()) ));
                 img1.setPosition(getDimen("AlertExplanation_P12_image1_x"), getDimen("AlertExplanation_P12_image1_y"));
@@ -2879,9 +2879,9 @@ public class PracticeScreen extends AbstractScreen {
                 img2.setColor(same.imgList.get(i).getColor());
                 img2.setRotation(same.imgList.get(i).getRotate());
                 gr.addActor(img2);
-                Label P3Label3 = new Label("These do not have the same shape:", lbtext25 );
-                P3Label3.setPosition(getDimen("AlertExplanation_P12_label3_s2_x"), getDimen("AlertExplanation_P12_label3_s2_y"));
-                gr.addActor(P3Label3);
+                Label P12Label3 = new Label("These do not have the same shape:", lbtext25 );
+                P12Label3.setPosition(getDimen("AlertExplanation_P12_label3_s2_x"), getDimen("AlertExplanation_P12_label3_s2_y"));
+                gr.addActor(P12Label3);
                 i+=1;
                 Image img3 = new Image( new TextureRegionDrawable( graphicAtlas.findRegion(""+same.imgList.get(i).getName())) );
                 img3.setPosition(getDimen("AlertExplanation_P12_image3_s2_x"), getDimen("AlertExplanation_P12_image3_s2_y"));
@@ -2908,9 +2908,9 @@ public class PracticeScreen extends AbstractScreen {
                 img4.setOrigin(img4.getWidth()/2, img4.getHeight()/2);
             }
             else if (same.getNumberCorrect() == 3) {
-                Label P3Label2 = new Label("These have the same shape:", lbtext25);
-                P3Label2.setPosition(getDimen("AlertExplanation_P12_label2_x"), getDimen("AlertExplanation_P12_label2_y"));
-                gr.addActor(P3Label2);
+                Label P12Label2 = new Label("These have the same shape:", lbtext25);
+                P12Label2.setPosition(getDimen("AlertExplanation_P12_label2_x"), getDimen("AlertExplanation_P12_label2_y"));
+                gr.addActor(P12Label2);
 
                 Image img1 = new Image( new TextureRegionDrawable(graphicAtlas.findRegion(""+same.imgList.get(i).getName()) ));
                 img1.setPosition(getDimen("AlertExplanation_P12_image1_x"), getDimen("AlertExplanation_P12_image1_y"));
@@ -2929,9 +2929,9 @@ public class PracticeScreen extends AbstractScreen {
                 img3.setColor(same.imgList.get(i).getColor());
                 img3.setRotation(same.imgList.get(i).getRotate());
                 gr.addActor(img3);
-                Label P3Label3 = new Label("This does not have the same shape:", lbtext25);
-                P3Label3.setPosition(getDimen("AlertExplanation_P12_label3_s3_x"), getDimen("AlertExplanation_P12_label3_s3_y"));
-                gr.addActor(P3Label3);
+                Label P12Label3 = new Label("This does not have the same shape:", lbtext25);
+                P12Label3.setPosition(getDimen("AlertExplanation_P12_label3_s3_x"), getDimen("AlertExplanation_P12_label3_s3_y"));
+                gr.addActor(P12Label3);
                 i+=1;
                 Image img4 = new Image( new TextureRegionDrawable( graphicAtlas.findRegion(""+same.imgList.get(i).getName()) ));
                 img4.setPosition(getDimen("AlertExplanation_P12_image4_s3_x"), getDimen("AlertExplanation_P12_image4_s3_y"));
@@ -2951,9 +2951,9 @@ public class PracticeScreen extends AbstractScreen {
                 img4.setOrigin(img4.getWidth()/2, img4.getHeight()/2);
             }
             else {
-                Label P3Label2 = new Label("These have the same shape:", lbtext25);
-                P3Label2.setPosition(getDimen("AlertExplanation_P12_label2_x"), getDimen("AlertExplanation_P12_label2_y"));
-                gr.addActor(P3Label2);
+                Label P12Label2 = new Label("These have the same shape:", lbtext25);
+                P12Label2.setPosition(getDimen("AlertExplanation_P12_label2_x"), getDimen("AlertExplanation_P12_label2_y"));
+                gr.addActor(P12Label2);
 
                 Image img1 = new Image( new TextureRegionDrawable(graphicAtlas.findRegion(""+same.imgList.get(i).getName()) ));
                 img1.setPosition(getDimen("AlertExplanation_P12_image1_x"), getDimen("AlertExplanation_P12_image1_y"));

@@ -421,16 +421,16 @@ public class QuizScreen extends AbstractScreen {
 	}
 
 	/********************MUSIC******************************/
-	public void PlayMusic(int x1, int x2) {
+	public void PlayMusic(int correct, int total) {
 		// Integer percentage of correct answers, for example 13 of 20 gives 1300 / 20 = 65, which
-		// plays tu60den79. x2 must not be zero, because integer division by zero throws.
-		if ((x1 * 100 / x2) < 39) {
+		// plays tu60den79. total must not be zero, because integer division by zero throws.
+		if ((correct * 100 / total) < 39) {
 			game.sound.duoi39.play();
-		} else if ((x1 * 100 / x2) < 59 && (x1 * 100 / x2) > 39) {
+		} else if ((correct * 100 / total) < 59 && (correct * 100 / total) > 39) {
 			game.sound.tu40den59.play();
-		} else if ((x1 * 100 / x2) < 79 && (x1 * 100 / x2) > 59) {
+		} else if ((correct * 100 / total) < 79 && (correct * 100 / total) > 59) {
 			game.sound.tu60den79.play();
-		} else if ((x1 * 100 / x2) > 79) {
+		} else if ((correct * 100 / total) > 79) {
 			game.sound.tren80.play();
 		}
 	}
@@ -1153,37 +1153,37 @@ public class QuizScreen extends AbstractScreen {
 			String text, int tYPE, String x1, String x2, String x3, String x4,
 			int a1, int a2, int a3, int a4, int c1, int c2, int c3, int c4,
 			int p1, int p2, int p3, int p4,Color cOLOR) {
-		Info v = new Info();
-		v.setSTYLE(sTYLE);
-		v.setTYPE(tYPE);
-		v.setColor1(color1);
-		v.setColor2(color2);
-		v.setColor3(color3);
-		v.setColor4(color4);
-		v.setRotate1(rotate1);
-		v.setRotate2(rotate2);
-		v.setRotate3(rotate3);
-		v.setRotate4(rotate4);
-		v.setTEXT(text);
-		v.setX1(x1);
-		v.setX2(x2);
-		v.setX3(x3);
-		v.setX4(x4);
-		v.setA1(a1);
-		v.setA2(a2);
-		v.setA3(a3);
-		v.setA4(a4);
-		v.setC1(c1);
-		v.setC2(c2);
-		v.setC3(c3);
-		v.setC4(c4);
-		v.setP1(p1);
-		v.setP2(p2);
-		v.setP3(p3);
-		v.setP4(p4);
-		v.setPOS(pos);
-		v.setCOLOR(cOLOR);
-		list.add(v);
+		Info info = new Info();
+		info.setSTYLE(sTYLE);
+		info.setTYPE(tYPE);
+		info.setColor1(color1);
+		info.setColor2(color2);
+		info.setColor3(color3);
+		info.setColor4(color4);
+		info.setRotate1(rotate1);
+		info.setRotate2(rotate2);
+		info.setRotate3(rotate3);
+		info.setRotate4(rotate4);
+		info.setTEXT(text);
+		info.setX1(x1);
+		info.setX2(x2);
+		info.setX3(x3);
+		info.setX4(x4);
+		info.setA1(a1);
+		info.setA2(a2);
+		info.setA3(a3);
+		info.setA4(a4);
+		info.setC1(c1);
+		info.setC2(c2);
+		info.setC3(c3);
+		info.setC4(c4);
+		info.setP1(p1);
+		info.setP2(p2);
+		info.setP3(p3);
+		info.setP4(p4);
+		info.setPOS(pos);
+		info.setCOLOR(cOLOR);
+		list.add(info);
 	}
 
 	/********************************* RUN ************************************/

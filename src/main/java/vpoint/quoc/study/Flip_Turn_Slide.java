@@ -30,7 +30,7 @@ public class Flip_Turn_Slide extends Group{
 	 * Last flip (0 or 1), rotation (1 or 2) and corner (1 to 4) chosen. Each start value lies
 	 * outside its range, so the first pick is unrestricted.
 	 */
-	private int temp1 = 3,temp2 = 0 ,temp3 = 0;
+	private int lastFlip = 3,lastTurn = 0 ,lastCorner = 0;
 	public Color color;
 	private TextureRegionDrawable normalFlip;
 	private TextureRegionDrawable normalSlide;
@@ -188,12 +188,12 @@ public class Flip_Turn_Slide extends Group{
 		// pick a flip direction different from the previous one
 		int flip = MathUtils.random(0, 1);
 		// With two values, flips after the first press strictly alternate horizontal (0) and
-		// vertical (1). The loop ends because the range always holds a value other than temp1.
-		while (flip == temp1) {
+		// vertical (1). The loop ends because the range always holds a value other than lastFlip.
+		while (flip == lastFlip) {
 			flip = MathUtils.random(0, 1);
 		}
-		temp1 = flip;
-		if (temp1 == 0) {
+		lastFlip = flip;
+		if (lastFlip == 0) {
 			// A scale of -1 on one axis mirrors the letter about its centred origin.
 			image2.setScale(-1, 1);
 		} else
@@ -203,11 +203,11 @@ public class Flip_Turn_Slide extends Group{
 	{
 		int rotate = MathUtils.random(1, 2);
 		// The same alternation applies: 90 and 270 degrees take turns.
-		while (rotate == temp2) {
+		while (rotate == lastTurn) {
 			rotate = MathUtils.random(1, 2);
 		}
-		temp2 = rotate;
-		if (temp2 == 1) {
+		lastTurn = rotate;
+		if (lastTurn == 1) {
 			image2.setRotation(90);
 		} 
 		else
@@ -240,15 +240,15 @@ public class Flip_Turn_Slide extends Group{
 	{
 		int corner = MathUtils.random(1, 4);
 		// Any corner except the previous one; after 2 the next is 1, 3 or 4.
-		while (corner == temp3) {
+		while (corner == lastCorner) {
 			corner = MathUtils.random(1, 4);
 		}
-		temp3 = corner;
-		if (temp3 == 1) {
+		lastCorner = corner;
+		if (lastCorner == 1) {
 			image2.setPosition(game.getDimen("Flip_Turn_Slide_Study", "slide_topleft_x"), game.getDimen("Flip_Turn_Slide_Study", "slide_topleft_y"));
-		} else if (temp3 == 2) {
+		} else if (lastCorner == 2) {
 			image2.setPosition(game.getDimen("Flip_Turn_Slide_Study", "slide_topright_x"), game.getDimen("Flip_Turn_Slide_Study", "slide_topright_y"));
-		} else if (temp3 == 3) {
+		} else if (lastCorner == 3) {
 			image2.setPosition(game.getDimen("Flip_Turn_Slide_Study", "slide_downleft_x"), game.getDimen("Flip_Turn_Slide_Study", "slide_downleft_y"));
 		} else
 			image2.setPosition(game.getDimen("Flip_Turn_Slide_Study", "slide_downright_x"), game.getDimen("Flip_Turn_Slide_Study", "slide_downright_y"));

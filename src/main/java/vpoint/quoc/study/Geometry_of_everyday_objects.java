@@ -102,38 +102,38 @@ public class Geometry_of_everyday_objects extends Group{
 	}
 	public void randomImage()
 	{
-		String string = null;
+		String shape = null;
 		Array<Integer> arr = new Array<Integer>();
 		// Picture counts per shape are 44, 29, 28, 26 and 24, numbered from 1 as "shape (n)", e.g.
-		// "cube (7)". An index outside 0..4 leaves arr empty and string null, and then arr.get
+		// "cube (7)". An index outside 0..4 leaves arr empty and shape null, and then arr.get
 		// fails.
 		switch (scroller.calculateCurrentSection()-1) {
 		case 0:
-			string = "rectangular";
+			shape = "rectangular";
 			for (int i = 1; i < 45; i++) {
 				arr.add(i);
 			}
 			break;
 		case 1:
-			string = "cube";
+			shape = "cube";
 			for (int i = 1; i < 30; i++) {
 				arr.add(i);
 			}
 			break;
 		case 2:
-			string = "cone";
+			shape = "cone";
 			for (int i = 1; i < 29; i++) {
 				arr.add(i);
 			}
 			break;
 		case 3:
-			string = "cylinder";
+			shape = "cylinder";
 			for (int i = 1; i < 27; i++) {
 				arr.add(i);
 			}
 			break;
 		case 4:
-			string = "sphere";
+			shape = "sphere";
 			for (int i = 1; i < 25; i++) {
 				arr.add(i);
 			}
@@ -147,8 +147,8 @@ public class Geometry_of_everyday_objects extends Group{
 			arr.removeValue(number[i], false);
 		}
 
-		image1.setDrawable(new TextureRegionDrawable(graphicAtlas.findRegion(""+ string +" ("+ number[0] +")")));
-		image2.setDrawable(new TextureRegionDrawable(graphicAtlas.findRegion(""+ string +" ("+ number[1] +")")));
-		image3.setDrawable(new TextureRegionDrawable(graphicAtlas.findRegion(""+ string +" ("+ number[2] +")")));
+		image1.setDrawable(new TextureRegionDrawable(graphicAtlas.findRegion(""+ shape +" ("+ number[0] +")")));
+		image2.setDrawable(new TextureRegionDrawable(graphicAtlas.findRegion(""+ shape +" ("+ number[1] +")")));
+		image3.setDrawable(new TextureRegionDrawable(graphicAtlas.findRegion(""+ shape +" ("+ number[2] +")")));
 	}
 }

@@ -30,12 +30,12 @@ public class Identify_3_dimensional_figures extends Group {
      */
     private boolean check1,check2,check3;
     /**
-     * TEXT holds atlas region names and IMAGE holds label text. Both are indexed by page. They
+     * TEXT holds atlas region names and NAME holds label text. Both are indexed by page. They
      * must keep the same order and length, and the switch in the Vertices handler depends on this
      * order.
      */
     private String[] TEXT = {"Rectangular PrismWhite", "ConeWhite", "CubeWhite", "CylinderWhite", "PyramidWhite"};
-    private String[] IMAGE = {"Rectangular Prism", "Cone", "Cube", "Cylinder", "Pyramid"};
+    private String[] NAME = {"Rectangular Prism", "Cone", "Cube", "Cylinder", "Pyramid"};
     ScrollLayer scroller;
     /**
      * The array must be at least TEXT.length long, because randomColor fills it by that length.
@@ -99,8 +99,8 @@ public class Identify_3_dimensional_figures extends Group {
             @Override
             public void EndMove(int CurrentPage, int PageCount) {
                 // The code treats calculateCurrentSection as 1-based, so 1 is subtracted to index
-                // IMAGE.
-                lb.setText(""+IMAGE[scroller.calculateCurrentSection()-1]);
+                // NAME.
+                lb.setText(""+NAME[scroller.calculateCurrentSection()-1]);
                 checkdisable();
             }
         };
@@ -259,7 +259,7 @@ public class Identify_3_dimensional_figures extends Group {
 
     // the cylinder (section 3) has no vertices, so the vertices button is disabled there
     public void checkdisable(){
-        // Page 4 (index 3) is the cylinder in TEXT and IMAGE.
+        // Page 4 (index 3) is the cylinder in TEXT and NAME.
         if(scroller.calculateCurrentSection()-1 ==3){
             // Setting check2 true makes the Vertices click handler skip its work.
             check2=true;

@@ -31,7 +31,7 @@ public class Symmetry extends Group{
     private TextureAtlas uiAtlas, graphicAtlas;
     private Label.LabelStyle labelStyle;
     private Geometry game;
-    private String string = null;
+    private String category = null;
     boolean check = false;
     Button.ButtonStyle disable;
     Button.ButtonStyle normal;
@@ -136,9 +136,9 @@ public class Symmetry extends Group{
         randomG1();
         // The region name is the category plus a number in brackets, for example "doixungdoc (5)".
         // The random ranges in randomG1 must not exceed the numbered regions in the atlas.
-        tb.add(new Image(graphicAtlas.findRegion(string +" (" + mNumberImage+ ")")));
+        tb.add(new Image(graphicAtlas.findRegion(category +" (" + mNumberImage+ ")")));
         scroller.addWidget(tb);
-        text.add(string);
+        text.add(category);
         // Pages are numbered from 1 while text is indexed from 0, hence the minus one. This relies
         // on text getting exactly one entry per widget, in the order the widgets were added.
         if (text.get(scroller.calculateCurrentSection() - 1).equals("khongdoixung")) {
@@ -170,7 +170,7 @@ public class Symmetry extends Group{
         // 1: co doi xung
         if (correct == 0) {
             mNumberImage = MathUtils.random(1, 62);
-            string = "khongdoixung";
+            category = "khongdoixung";
         } else {
             TYPE = MathUtils.random(0, 3);
             // 0:doixungcheo1
@@ -179,17 +179,17 @@ public class Symmetry extends Group{
             // 3: doixungngang
             if (TYPE == 0) {
                 mNumberImage = MathUtils.random(1, 12);
-                string = "doixungcheo1";
+                category = "doixungcheo1";
 
             } else if (TYPE == 1) {
                 mNumberImage = MathUtils.random(1, 9);
-                string = "doixungcheo2";
+                category = "doixungcheo2";
             } else if (TYPE == 2) {
                 mNumberImage = MathUtils.random(1, 22);
-                string = "doixungdoc";
+                category = "doixungdoc";
             } else {
                 mNumberImage = MathUtils.random(1, 12);
-                string = "doixungngang";
+                category = "doixungngang";
             }
 
         }

@@ -350,12 +350,12 @@ public class MainActivity extends AndroidApplication implements AdListener,
 	public boolean check() {
 		ConnectivityManager conMgr = (ConnectivityManager) this
 				.getSystemService(Context.CONNECTIVITY_SERVICE);
-		NetworkInfo i = conMgr.getActiveNetworkInfo();
-		if (i == null)
+		NetworkInfo networkInfo = conMgr.getActiveNetworkInfo();
+		if (networkInfo == null)
 			return false;
-		if (!i.isConnected())
+		if (!networkInfo.isConnected())
 			return false;
-		if (!i.isAvailable())
+		if (!networkInfo.isAvailable())
 			return false;
 		return true;
 	}
@@ -384,9 +384,9 @@ public class MainActivity extends AndroidApplication implements AdListener,
 	 */
 	public void savePref(String key) {
 		_sharePrf = getPreferences(MODE_PRIVATE);
-		int goals = _sharePrf.getInt(KEY_COUNT, 1);
-		goals = goals + 1;
-		_sharePrf.edit().putInt(key, goals).commit();
+		int count = _sharePrf.getInt(KEY_COUNT, 1);
+		count = count + 1;
+		_sharePrf.edit().putInt(key, count).commit();
 	}
 
 	@Override
