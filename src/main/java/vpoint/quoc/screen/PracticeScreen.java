@@ -16,9 +16,11 @@ import com.badlogic.gdx.scenes.scene2d.ui.Button;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.ScrollPane;
+import com.badlogic.gdx.scenes.scene2d.utils.Align;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import vpoint.quoc.Geometry1st.DragDropStage;
+import vpoint.quoc.Geometry1st.Geometry;
 import vpoint.quoc.practice.Compare_edges_vertices_and_faces;
 import vpoint.quoc.practice.Compare_sides_and_vertices;
 import vpoint.quoc.practice.Count_edges_vertices_and_faces;
@@ -189,8 +191,7 @@ public class PracticeScreen extends AbstractScreen {
         // The text starts as sString, the title of the panel that is visible first.
         mLabelText = new Label(sString, lbtext22);
         mLabelText.setWidth(getDimen("title_size_x"));
-        // centered
-        mLabelText.setAlignment(1);
+        mLabelText.setAlignment(Align.center);
         mLabelText.setWrap(true);
         mLabelText.setPosition(getDimen("title_x"), getDimen("title_y"));
         stage.addActor(mLabelText);
@@ -864,9 +865,7 @@ public class PracticeScreen extends AbstractScreen {
 	@Override
 	protected void onBackKeyPress() {
 		super.onBackKeyPress();
-		// 4 * 60000L is 240000, four minutes in milliseconds; the L suffix makes the product a
-		// long.
-		game.showAdsAndInter(true, 4 * 60000L);
+		game.showAdsAndInter(true, Geometry.ADS_DURATION);
 		game.setScreen(MenuScreen.getInstance());
 	}
 
@@ -3516,14 +3515,13 @@ public class PracticeScreen extends AbstractScreen {
 					label = new Label("Closed", lbtext60notscale);
 					label.setPosition(getDimen("AlertIncorrect_P9image_x"),
 							getDimen("AlertIncorrect_P9image_y"));
-					// 1 is the center alignment
-					label.setAlignment(1);
+					label.setAlignment(Align.center);
 					grCorrect.addActor(label);
 				} else {
 					label = new Label("Open", lbtext60notscale);
 					label.setPosition(getDimen("AlertIncorrect_P9image_x"),
 							getDimen("AlertIncorrect_P9image_y"));
-					label.setAlignment(1);
+					label.setAlignment(Align.center);
 					grCorrect.addActor(label);
 				}
 

@@ -11,9 +11,11 @@ import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.ui.Button;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.scenes.scene2d.utils.Align;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 
+import vpoint.quoc.Geometry1st.Geometry;
 import vpoint.quoc.study.Flip_Turn_Slide;
 import vpoint.quoc.study.Geometry_of_everyday_objects;
 import vpoint.quoc.study.Identify_2_dimensional_shapes;
@@ -123,9 +125,8 @@ public class StudyScreen extends AbstractScreen {
 		//Text
 		mLabelText = new Label("Identify 2-dimensional shapes", lbtext22);
 		mLabelText.setWidth(getDimen("title_size_x"));
-		// Alignment 1 is Align.center; wrapping keeps long titles inside title_size_x instead of
-		// running past it.
-		mLabelText.setAlignment(1);mLabelText.setWrap(true);
+		// Wrapping keeps long titles inside title_size_x instead of running past it.
+		mLabelText.setAlignment(Align.center);mLabelText.setWrap(true);
 		mLabelText.setPosition(getDimen("title_x"),getDimen("title_y"));
 		stage.addActor(mLabelText);
 		mLabelText.setName("Label");
@@ -173,7 +174,7 @@ public class StudyScreen extends AbstractScreen {
 		super.onBackKeyPress();
 		// Runs on both the home and the return button, so either path shows ads before going back
 		// to the menu.
-		game.showAdsAndInter(true, 240000);
+		game.showAdsAndInter(true, Geometry.ADS_DURATION);
 		game.setScreen(MenuScreen.getInstance());
 	}
 	

@@ -9,6 +9,7 @@ import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
+import com.badlogic.gdx.scenes.scene2d.utils.Align;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 
@@ -98,8 +99,7 @@ public class Identify_2_dimensional_shapes extends Group {
 		label.setPosition(
 				game.getDimen("Identify_2_dimensional_shapes_Study", "label_x"),
 				game.getDimen("Identify_2_dimensional_shapes_Study", "label_y"));
-		// 1 = centered alignment
-		label.setAlignment(1);
+		label.setAlignment(Align.center);
 		// The visible text starts empty and is filled only by a button click.
 		label.setText("");
 		label.setName("Label");

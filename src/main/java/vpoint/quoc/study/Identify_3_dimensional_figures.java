@@ -9,6 +9,7 @@ import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
+import com.badlogic.gdx.scenes.scene2d.utils.Align;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 
@@ -79,8 +80,7 @@ public class Identify_3_dimensional_figures extends Group {
         lb = new Label("Rectangular Prism", labelStyle);
         lb.setPosition(game.getDimen("Identify_3_dimensional_figures_Study","label_x"),
                 game.getDimen("Identify_3_dimensional_figures_Study","label_y"));
-        // In libGDX alignment, 1 is Align.center.
-        lb.setAlignment(1);
+        lb.setAlignment(Align.center);
         addActor(lb);
 
         Group gr = new Group();
