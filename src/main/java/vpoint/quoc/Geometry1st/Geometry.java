@@ -393,7 +393,8 @@ public class Geometry extends Game implements IAction {
 		pref.flush();
 	}
 	public boolean get_Status_quiz(){
-		return getPref().getBoolean(KEY_UNLOCK_QUICK, false);
+		boolean status = getPref().getBoolean(KEY_UNLOCK_QUICK, false);
+		return status;
 	}
 	
 	// set quiz

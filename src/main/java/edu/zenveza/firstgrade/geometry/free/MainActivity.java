@@ -362,7 +362,8 @@ public class MainActivity extends AndroidApplication implements AdListener,
 
 	public boolean isUnlockQuiz() {
 		_sharePrf = getPreferences(MODE_PRIVATE);
-		return _sharePrf.getBoolean(KEY_UNLOCK_QUICK, false);
+		boolean bPro = _sharePrf.getBoolean(KEY_UNLOCK_QUICK, false);
+		return bPro;
 	}
 
 	public void saveUnLockQuiz(boolean bUnlockQuiz) {
